@@ -1,0 +1,70 @@
+package com.zennora.calling.adView;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.zennora.calling.adView.Utils.AdmobNativeUtil_300;
+import com.zennora.calling.adView.Utils.FBAds.NativeUtilsFb;
+import com.zennora.calling.adView.listener.NativeListener;
+
+// Shared callback; kind selects which handler runs for the held objects.
+public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener, NativeListener, SynchronizationGuard.CriticalSection {
+  /**
+   * kind selects the handler. 0 renders unified, other values render app-install. 2 uses
+   * showNativeFallback on failure, other values use NativeUtilsFb.
+   */
+  public final int kind;
+  public final Object context;
+  public final Object layout;
+  public final Object view;
+  public NativeAdCallback(Context context, RelativeLayout layout, View view, int kind) {
+    this.kind = kind;
+    this.context = context;
+    this.layout = layout;
+    this.view = view;
+  }
+  /**
+   * The argument order differs from the other constructor: view comes before layout here.
+   */
+  public NativeAdCallback(Object context, int kind, Object view, Object layout) {
+    this.kind = kind;
+    this.context = context;
+    this.view = view;
+    this.layout = layout;
+  }
+  /**
+   * This is valid only when context, view and layout hold a DefaultScheduler, TransportContext and
+   * EventInternal; any other contents fail the casts.
+   */
+  @Override
+  public Object execute() {
+    return DefaultScheduler.b( (DefaultScheduler) this.context,  (TransportContext) this.view,  (EventInternal) this.layout);
+  }
+  @Override
+  public void onAdFailed() {
+    // Both branches end in NativeUtilsFb.loadNativeAd. Kind 2 goes through AdmobNativeUtil_300.
+    switch (kind) {
+      case 2:
+        AdmobNativeUtil_300.showNativeFallback( (Context) this.context,  (RelativeLayout) this.layout,  (View) this.view);
+        return;
+      default:
+        NativeUtilsFb.loadNativeAd((Context) this.context, (RelativeLayout) this.layout, (View) this.view);
+    }
+  }
+  @Override
+  public void onNativeAdLoaded(NativeAd nativeAd) {
+    switch (kind) {
+      case 0:
+        AdmobNative.showUnifiedNativeAd((Context) this.context, (View) this.view, (RelativeLayout) this.layout, nativeAd);
+        return;
+      default:
+        AdmobNative.showAppInstallNativeAd((Context) this.context, (View) this.view, (RelativeLayout) this.layout, nativeAd);
+    }
+  }
+}

@@ -1,0 +1,276 @@
+package com.zennora.calling.wifiCalling.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.renvezo.adssdk.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.zennora.calling.adView.Utils.AdmobInterstitialAdUtil;
+import com.zennora.calling.wifiCalling.dashboard.CarrierNetworkActivity;
+import com.zennora.calling.wifiCalling.dashboard.CarrierNetworkSimCardStepsActivity;
+import com.zennora.calling.wifiCalling.model.CarrierNetworkListModel;
+import com.zennora.calling.wifiCalling.utiles.Utils;
+
+import org.parceler.Parcels;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists carriers with a native ad at every tenth position. The Context must be a
+ * CarrierNetworkActivity, because the click handling casts it.
+ */
+public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int CONTENT = 0;
+    private static final int ADS = 1;
+    public NativeAd nativeAd = null;
+    public List items;
+    public final Context context;
+
+    public CarrierNetworkListAdapter(Context context) {
+        items = new ArrayList<>();
+        this.context = context;
+    }
+
+    /**
+     * Writes the ad into the list in place of the entries at indices 9, 19, 29 and so on, matching
+     * getItemViewType. The item count stays the same: with 25 items, the carriers at 9 and 19 are
+     * dropped and 23 stay visible. Passing null only clears the field and leaves earlier
+     * replacements in the list.
+     */
+    public final void setNativeAd(@Nullable NativeAd nativeAd) {
+        if (nativeAd != null) {
+            this.nativeAd = nativeAd;
+            int index = 0;
+            int size = items.size();
+
+            // Every tenth slot is replaced by the native ad
+            while (index < size) {
+                int i = index++;
+                // index has already been incremented, so this tests i + 1, while i itself is the
+                // slot that gets replaced.
+                if (index % 10 == 0) {
+                    items.remove(i);
+                    items.add(i, nativeAd);
+                    this.notifyItemChanged(i);
+                }
+            }
+        } else {
+            this.nativeAd = null;
+
+        }
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        if (viewType == CONTENT) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131492923, parent, false);
+
+            return new MyViewHolder(view);
+        } else {
+
+            View unifiedLayoutView = LayoutInflater.from(parent.getContext()).inflate(2131493026, parent, false);
+            return new UnifiedNativeAdViewHolder(unifiedLayoutView);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (((position + 1) % 10) == 0) {
+            return ADS;
+        }
+        return CONTENT;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        final int itemViewType = this.getItemViewType(position);
+        if (itemViewType == CONTENT) {
+            final CarrierNetworkListAdapter.MyViewHolder networkHolder = (CarrierNetworkListAdapter.MyViewHolder) holder;
+
+            final CarrierNetworkListModel model = (CarrierNetworkListModel) this.items.get(position);
+
+            networkHolder.nameText.setText("" + model.getName());
+            Picasso.d().e(model.getImage()).c(networkHolder.imageView, new Callback() {
+                @Override
+                public final void onError() {
+                    networkHolder.animationView.setVisibility(0);
+                }
+
+                @Override
+                public final void a() {
+                    networkHolder.animationView.setVisibility(8);
+                }
+
+            });
+            holder.itemView.setOnClickListener((new View.OnClickListener() {
+                public final void onClick(View it) {
+                    // A click only proceeds when Utils.startCooldown() returns true. The analytics
+                    // event is logged before the interstitial, once per accepted click.
+                    if (Utils.startCooldown()) {
+                        CarrierNetworkActivity activity = ((CarrierNetworkActivity) context);
+                        String name = model.getName();
+                        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("network_name", name);
+                        firebaseAnalytics.logEvent("wifi_calling_network", bundle);
+                        (new AdmobInterstitialAdUtil(context)).showInterstitial((new AdmobInterstitialAdUtil.Callback() {
+                            // Navigation runs whatever isLoaded reports.
+                            public final void onResult(boolean isLoaded) {
+                                Context activityContext = ((CarrierNetworkActivity) context);
+
+
+                                Intent intent = new Intent(activityContext, CarrierNetworkSimCardStepsActivity.class);
+                                intent.putExtra("carrier_model", Parcels.b(model));
+                                activityContext.startActivity(intent);
+                            }
+                        }));
+                    }
+                }
+            }));
+
+        } else {
+            UnifiedNativeAdViewHolder adHolder = (UnifiedNativeAdViewHolder) holder;
+
+
+            // With no ad set, the slot is bound with nothing and keeps its views as inflated or as
+            // last bound.
+            if (nativeAd != null){
+
+
+                adHolder.adContainer.setVisibility(View.GONE);
+                adHolder.startCard.setVisibility(View.VISIBLE);
+                adHolder.adLabel.setVisibility(View.GONE);
+                    adHolder.startCard.setVisibility(View.VISIBLE);
+                    adHolder.adLabel.setVisibility(View.GONE);
+                    if (nativeAd == null)
+                        return;
+
+                    // The asset views are registered again on every bind, with the same mapping as
+                    // the holder constructor, before the getters below read them back.
+                    adHolder.nativeAdView.setMediaView((MediaView) adHolder.nativeAdView.findViewById(2131296337));
+                    adHolder.nativeAdView.setHeadlineView(adHolder.nativeAdView.findViewById(2131296334));
+                    adHolder.nativeAdView.setBodyView(adHolder.nativeAdView.findViewById(2131296331));
+                    adHolder.nativeAdView.setCallToActionView(adHolder.nativeAdView.findViewById(2131296332));
+                    adHolder.nativeAdView.setIconView(adHolder.nativeAdView.findViewById(2131296335));
+                    adHolder.nativeAdView.setStarRatingView(adHolder.nativeAdView.findViewById(2131296341));
+                    adHolder.nativeAdView.setStoreView(adHolder.nativeAdView.findViewById(2131296342));
+                    adHolder.nativeAdView.setAdvertiserView(adHolder.nativeAdView.findViewById(2131296329));
+
+                    ((TextView) adHolder.nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+                    ((TextView) adHolder.nativeAdView.getBodyView()).setText(nativeAd.getBody());
+
+                    ((Button) adHolder.nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
+                    // Icon, store, rating and advertiser are optional in a native ad. Each view is
+                    // hidden when its value is null and made visible otherwise, because a recycled
+                    // holder may still carry the previous ad's visibility.
+                    NativeAd.Image icon = nativeAd.getIcon();
+                    if (icon == null) {
+                        adHolder.nativeAdView.getIconView().setVisibility(View.GONE);
+                    } else {
+                        ((ImageView) adHolder.nativeAdView.getIconView()).setImageDrawable(icon.getDrawable());
+                        adHolder.nativeAdView.getIconView().setVisibility(View.VISIBLE);
+                    }
+
+                    if (nativeAd.getStore() == null) {
+                        adHolder.nativeAdView.getStoreView().setVisibility(View.GONE);
+                    } else {
+                        adHolder.nativeAdView.getStoreView().setVisibility(View.VISIBLE);
+                        ((TextView) adHolder.nativeAdView.getStoreView()).setText(nativeAd.getStore());
+                    }
+
+                    if (nativeAd.getStarRating() == null) {
+                        adHolder.nativeAdView.getStarRatingView().setVisibility(View.GONE);
+                    } else {
+                        ((RatingBar) adHolder.nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+                        adHolder.nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
+                    }
+
+                    if (nativeAd.getAdvertiser() == null) {
+                        adHolder.nativeAdView.getAdvertiserView().setVisibility(View.GONE);
+                    } else {
+                        ((TextView) adHolder.nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+                        adHolder.nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
+                    }
+
+                    // Called only after all assets are filled, so the SDK registers the populated
+                    // view with this ad.
+                    adHolder.nativeAdView.setNativeAd(nativeAd);
+                }
+            }
+
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView imageView;
+        public final TextView nameText;
+        public final LottieAnimationView animationView;
+
+        public MyViewHolder(@NonNull View view) {
+            super(view);
+
+            this.imageView = view.findViewById(2131296553);
+            this.nameText = view.findViewById(2131296927);
+            this.animationView = view.findViewById(2131296811);
+        }
+    }
+
+    public class UnifiedNativeAdViewHolder extends RecyclerView.ViewHolder {
+        public final NativeAdView nativeAdView;
+        public final TextView adLabel;
+        public final CardView startCard;
+        public final RelativeLayout adContainer;
+
+        public UnifiedNativeAdViewHolder(@NonNull View view) {
+            super(view);
+            // The asset views must be registered with NativeAdView before an ad is attached to it.
+            nativeAdView = (NativeAdView) view.findViewById(2131296344);
+            nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(2131296337));
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(2131296334));
+            nativeAdView.setBodyView(nativeAdView.findViewById(2131296331));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(2131296332));
+            nativeAdView.setIconView(nativeAdView.findViewById(2131296335));
+            nativeAdView.setStarRatingView(nativeAdView.findViewById(2131296341));
+            nativeAdView.setStoreView(nativeAdView.findViewById(2131296342));
+            nativeAdView.setAdvertiserView(nativeAdView.findViewById(2131296329));
+
+
+            this.adLabel = view.findViewById(R.id.txt_ads);
+            startCard = view.findViewById(R.id.card_native_start);
+            adContainer = view.findViewById(2131296660);
+
+
+        }
+    }
+
+}

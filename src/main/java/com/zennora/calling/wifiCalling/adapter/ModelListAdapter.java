@@ -1,0 +1,181 @@
+package com.zennora.calling.wifiCalling.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.renvezo.adssdk.RenveZoAds;
+import com.renvezo.adssdk.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.zennora.calling.adView.Utils.AdmobInterstitialAdUtil;
+import com.zennora.calling.adView.Utils.FBAds.AdmobNativeUtil_100;
+import com.zennora.calling.wifiCalling.dashboard.SubModelActivity;
+import com.zennora.calling.wifiCalling.model.DeviceListModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists DeviceListModel rows with an ad slot at every tenth row. The context must be an Activity,
+ * because the click handler casts it to one.
+ */
+public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final Context context;
+    public List<DeviceListModel> models = new ArrayList<>();
+
+    public ModelListAdapter(AppCompatActivity context) {
+        this.context = context;
+    }
+
+    private static final int AD_VIEW_OFFSET = 10;
+
+    @Override
+    public int getItemViewType(int position) {
+        // Positions 9, 19, 29 and so on are ad slots whatever models holds there, so the model at
+        // such a position is never bound.
+        if ((position + 1) % AD_VIEW_OFFSET == 0) {
+            return 1; // NativeAdView
+        }
+        return 0; // RecyclerView Item View
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        View v;
+        if (viewType == 0) {
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_model_list, parent, false);
+            holder = new MyViewHolder(v);
+            return holder;
+        } else {
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_unified_native_ad, parent, false);
+            holder = new UnifiedNativeAdViewHolder(v);
+            return holder;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Every bind of an ad slot calls AdmobNativeUtil_100.loadAdmobNativeAd again. At that
+        // moment adContainer is hidden and adText is shown.
+        if (getItemViewType(position) != 0) {
+            UnifiedNativeAdViewHolder adHolder = (UnifiedNativeAdViewHolder) holder;
+
+                adHolder.adContainer.setVisibility(View.GONE);
+                adHolder.startCard.setVisibility(View.GONE);
+                adHolder.adText.setVisibility(View.VISIBLE);
+                AdmobNativeUtil_100.loadAdmobNativeAd(context,adHolder.adContainer,adHolder.adText);
+        } else {
+            DeviceListModel model = models.get(position);
+            MyViewHolder holder1 = (MyViewHolder) holder;
+            Picasso.d()
+                    .e(model.getImage())
+                    .c(holder1.imageView,
+                            new Callback() {
+                                @Override
+                                public final void a() {
+                                    holder1.lottieView.setVisibility(View.GONE);
+                                }
+                                @Override
+                                public final void onError() {
+                                    holder1.lottieView.setVisibility(View.VISIBLE);
+                                }
+                            });
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    // Ignores taps for 1500 ms after a handled one. The flag is shared by all
+                    // rows, so a tap on one row locks every row.
+                    if(clickLocked) return;
+                    clickLocked = true;
+                    // The no-argument Handler uses the current thread's looper, which is the main
+                    // thread that delivers this click.
+                    new Handler().postDelayed(() -> clickLocked = false, 1500);
+
+                    String mainModelStr = model.getModelName();
+                    FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("brand_name", mainModelStr);
+                    mFirebaseAnalytics.logEvent("brand", bundle);
+
+                    // The proceed flag is not read, so SubModelActivity opens for either result.
+                    new AdmobInterstitialAdUtil(context).showInterstitial(new AdmobInterstitialAdUtil.Callback() {
+                        @Override
+                        public void onResult(boolean proceed) {
+                            int finalModelId = model.getId();
+                            String mainModel = model.getModelName();
+                            Context context1=context;
+                            // Being offline only shows a toast; the activity still starts.
+                            if (!RenveZoAds.isConnectingToInternet(context1)) {
+                                Toast.makeText(context1, "Internet connection error...", Toast.LENGTH_SHORT).show();
+                            }
+                            Intent subModelIntent=new Intent(context1, SubModelActivity.class);
+                            // The keys "device_id" (int) and "main_model" (String) must match what
+                            // SubModelActivity reads.
+                            subModelIntent.putExtra("device_id",finalModelId);
+                            subModelIntent.putExtra("main_model",mainModel);
+                            ((Activity)context1).startActivity(subModelIntent);
+                        }
+                    });
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return models.size();
+    }
+
+    /**
+     * Set in onClick and cleared only by the delayed post there.
+     */
+    public boolean clickLocked = false;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView imageView;
+        public final LottieAnimationView lottieView;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.titleImage);
+            lottieView = itemView.findViewById(R.id.lottieView);
+        }
+    }
+
+    // This class holds the native ad container views for the RecyclerView
+    public class UnifiedNativeAdViewHolder extends RecyclerView.ViewHolder {
+        public final TextView adText;
+        public final CardView startCard;
+        public final RelativeLayout adContainer;
+
+        public UnifiedNativeAdViewHolder(@NonNull View itemView) {
+            super(itemView);
+            adText = itemView.findViewById(R.id.txt_ads);
+            startCard = itemView.findViewById(R.id.card_native_start);
+            adContainer = itemView.findViewById(R.id.rl_ad_container);
+        }
+    }
+
+}

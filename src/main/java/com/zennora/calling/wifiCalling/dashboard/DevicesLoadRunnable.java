@@ -1,0 +1,47 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import com.zennora.calling.wifiCalling.apiClient.Service;
+import com.zennora.calling.wifiCalling.apiClient.WifiCallingClient;
+
+/**
+ * Starts one of three asynchronous requests for WifiCallingDevicesActivity: 0 upcoming devices, 1
+ * latest devices, any other value model data. The given thread is handed on to the response
+ * callback.
+ */
+public final class DevicesLoadRunnable implements Runnable {
+    public final int action;
+    public final WifiCallingDevicesActivity activity;
+    public final Thread thread;
+
+    public DevicesLoadRunnable(WifiCallingDevicesActivity wifiCallingDevicesActivity, Thread thread, int i) {
+        this.action = i;
+        this.activity = wifiCallingDevicesActivity;
+        this.thread = thread;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Thread thread = this.thread;
+        WifiCallingDevicesActivity wifiCallingDevicesActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
+                // enqueue returns at once and results arrive on the callback, so nothing here may
+                // rely on them.
+                WifiCallingClient.WifiCallingAuth().create(Service.class).getUpcomingDevices(0, 12).enqueue(new WifiCallingDevicesActivity$3(wifiCallingDevicesActivity, thread));
+                return;
+            }
+            case 1: {
+                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
+                WifiCallingClient.WifiCallingAuth().create(Service.class).getLatestDevices(0, 12).enqueue(new WifiCallingDevicesActivity$2(wifiCallingDevicesActivity, thread));
+                return;
+            }
+            default: {
+                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
+                WifiCallingClient.WifiCallingAuth().create(Service.class).getModelData().enqueue(new WifiCallingDevicesActivity$4(wifiCallingDevicesActivity, thread));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvezo.adssdk.R;
+import com.zennora.calling.adView.Utils.AdmobBannerUtil;
+import com.zennora.calling.databinding.ActivityInstructionBinding;
+import com.zennora.calling.wifiCalling.adapter.IntroAdapter;
+import com.zennora.calling.wifiCalling.utiles.Utils;
+
+/**
+ * Three-page instruction screen: tabs and a ViewPager kept in step, a dot per page, and Next/Done
+ * and back controls.
+ */
+public class InstructionActivity extends AppCompatActivity {
+    public ActivityInstructionBinding binding;
+    public ImageView[] dots;
+    public IntroAdapter adapter;
+    public int currentPosition;
+    public int selectedTab;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @SuppressLint("ResourceType")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(2131492900, null, false);
+        // missingId tracks the lookup in progress, so the exception names the first view that is
+        // absent.
+        int missingId = 2131296550;
+        ImageView backButton = (ImageView) ViewBindings.a(2131296550, rootView);
+        if (backButton != null) {
+            missingId = 2131296580;
+            LinearLayout nextLayout = (LinearLayout) ViewBindings.a(2131296580, rootView);
+            if (nextLayout != null) {
+                missingId = 2131296585;
+                LinearLayout dotsLayout = (LinearLayout) ViewBindings.a(2131296585, rootView);
+                if (dotsLayout != null) {
+                    missingId = R.id.rl_banner;
+                    RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.a(R.id.rl_banner, rootView);
+                    if (bannerLayout != null) {
+                        missingId = 2131296916;
+                        TextView nextText = (TextView) ViewBindings.a(2131296916, rootView);
+                        if (nextText != null) {
+                            missingId = 2131296931;
+                            TabLayout tabLayout = (TabLayout) ViewBindings.a(2131296931, rootView);
+                            if (tabLayout != null) {
+                                missingId = 2131296956;
+                                ViewPager viewPager = (ViewPager) ViewBindings.a(2131296956, rootView);
+                                if (viewPager != null) {
+                                    LinearLayout root = (LinearLayout) rootView;
+                                    binding = new ActivityInstructionBinding(root, backButton, nextLayout, dotsLayout,
+                                            bannerLayout, nextText, tabLayout, viewPager);
+                                    setContentView(root);
+                                    Utils.applyStatusBarColor(this);
+
+                                    // The three tabs set the adapter's page count below. Changing
+                                    // the count also means changing the hard-coded 2 and 3 in the
+                                    // selection listener.
+                                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText("a"));
+                                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText("b"));
+                                    binding.tabLayout.addTab(binding.tabLayout.newTab().setText("c"));
+                                    binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+
+                                    // Must follow the addTab calls, because the page count is read
+                                    // from getTabCount().
+                                    adapter = new IntroAdapter(getSupportFragmentManager(), binding.tabLayout.getTabCount());
+                                    binding.viewPager.setAdapter(adapter);
+
+                                    binding.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+                                    binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                                        @Override
+                                        public void onTabSelected(TabLayout.Tab tab) {
+                                            binding.viewPager.setCurrentItem(tab.getPosition());
+                                            selectedTab = tab.getPosition();
+                                            // Index 2 is the last of the three tabs, so only that
+                                            // page shows "Done".
+                                            if (tab.getPosition() == 2){
+                                                binding.nextText.setText("Done");
+                                            }else {
+                                                binding.nextText.setText("Next");
+                                            }
+                                            // The loop bound 3 must equal dots.length, or this
+                                            // throws ArrayIndexOutOfBoundsException or leaves dots
+                                            // unreset. dots is assigned later in onCreate, so no
+                                            // selection may reach this listener before that.
+                                            for (int i = 0 ; i < 3; i++) {
+                                                dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_inactive));
+                                            }
+                                            dots[tab.getPosition()].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_active));
+                                        }
+
+                                        @Override
+                                        public void onTabUnselected(TabLayout.Tab tab) {
+
+                                        }
+
+                                        @Override
+                                        public void onTabReselected(TabLayout.Tab tab) {
+
+                                        }
+                                    });
+                                    // The dots array is sized from adapter.pageCount, while the
+                                    // listener indexes dots with tab positions. Both counts must
+                                    // agree.
+                                    currentPosition = adapter.pageCount;
+                                    dots = new ImageView[currentPosition];
+                                    for (int i = 0; i < currentPosition; i++) {
+                                        dots[i] = new ImageView(this);
+                                        dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_inactive));
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                        // setMargins takes pixels, not density-independent units.
+                                        params.setMargins(8, 0, 8, 0);
+                                        binding.dotsLayout.addView(dots[i], params);
+                                    }
+                                    // The first dot starts active, matching the first tab. This
+                                    // throws if pageCount is 0.
+                                    dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_active));
+
+                                    AdmobBannerUtil.loadBanner(this, binding.bannerLayout);
+
+                                    // Next passes 1 and back passes 0 to InstructionClickListener.
+                                    binding.nextLayout.setOnClickListener(new InstructionClickListener(this, 1));
+                                    binding.backButton.setOnClickListener(new InstructionClickListener(this, 0));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+}

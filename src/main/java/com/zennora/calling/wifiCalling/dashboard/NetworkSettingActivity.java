@@ -1,0 +1,118 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.zennora.calling.adView.Utils.AdmobNativeUtil_300;
+import com.zennora.calling.databinding.ActivityNetworkSettingBinding;
+import com.zennora.calling.wifiCalling.model.CarrierNetworkListModel;
+import com.zennora.calling.wifiCalling.utiles.Utils;
+
+import org.parceler.Parcels;
+
+/**
+ * Shows the network-setting steps for this device model. It expects a CarrierNetworkListModel in
+ * the "stepsList" intent extra.
+ */
+@SuppressLint("NonConstantResourceId")
+public class NetworkSettingActivity extends AppCompatActivity {
+    public String deviceModel;
+    public ActivityNetworkSettingBinding binding;
+    public CarrierNetworkListModel carrierNetworkModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131492902, null, false);
+        int id;
+        // Required views are looked up in a fixed order. The first one missing breaks out while id
+        // still holds its resource id, so the exception at the end names exactly that view.
+        findViews:
+        {
+            id = 2131296550;
+            ImageView ivBack = (ImageView) ViewBindings.a(id, root);
+            if (ivBack == null) break findViews;
+            id = 2131296556;
+            TextView tvNativeAd = (TextView) ViewBindings.a(id, root);
+            if (tvNativeAd == null) break findViews;
+            id = 2131296579;
+            LinearLayout llSettings = (LinearLayout) ViewBindings.a(id, root);
+            if (llSettings == null) break findViews;
+            id = 2131296734;
+            RelativeLayout rlNativeAd = (RelativeLayout) ViewBindings.a(id, root);
+            if (rlNativeAd == null) break findViews;
+            id = 2131296786;
+            // This view is checked only for presence and is not kept in the binding. The layout
+            // must still contain it, or onCreate throws.
+            if ((TextView) ViewBindings.a(id, root) == null) break findViews;
+            id = 2131296902;
+            TextView tvStep5 = (TextView) ViewBindings.a(id, root);
+            if (tvStep5 == null) break findViews;
+            id = 2131296903;
+            TextView tvStep1 = (TextView) ViewBindings.a(id, root);
+            if (tvStep1 == null) break findViews;
+            id = 2131296904;
+            TextView tvStep4 = (TextView) ViewBindings.a(id, root);
+            if (tvStep4 == null) break findViews;
+            id = 2131296913;
+            TextView tvName = (TextView) ViewBindings.a(id, root);
+            if (tvName == null) break findViews;
+            id = 2131296925;
+            TextView tvStep2 = (TextView) ViewBindings.a(id, root);
+            if (tvStep2 == null) break findViews;
+            id = 2131296929;
+            TextView tvStep5Title = (TextView) ViewBindings.a(id, root);
+            if (tvStep5Title == null) break findViews;
+            id = 2131296932;
+            TextView tvStep3 = (TextView) ViewBindings.a(id, root);
+            if (tvStep3 == null) break findViews;
+
+            LinearLayout rootLayout = (LinearLayout) root;
+            binding = new ActivityNetworkSettingBinding(rootLayout, ivBack, tvNativeAd, llSettings, rlNativeAd,
+                    tvStep5, tvStep1, tvStep4, tvName, tvStep2, tvStep5Title, tvStep3);
+            setContentView(rootLayout);
+
+            // The device's own model name is shown as the title, not a name taken from the carrier
+            // model.
+            deviceModel = Build.MODEL;
+            Utils.applyStatusBarColor(this);
+            AdmobNativeUtil_300.loadNative(this, binding.rlNativeAd, binding.tvNativeAd);
+            carrierNetworkModel = Parcels.a(getIntent().getParcelableExtra("stepsList"));
+            binding.tvName.setText(deviceModel);
+
+            binding.tvStep1.setText(carrierNetworkModel.getSt1());
+            binding.tvStep2.setText(carrierNetworkModel.getSt2());
+            binding.tvStep3.setText(carrierNetworkModel.getSt3());
+            binding.tvStep4.setText(carrierNetworkModel.getSt4());
+
+            // Step 5 is optional. An empty string hides its title and clears the text. getSt5()
+            // must not return null, since isEmpty is called on it.
+            if (!carrierNetworkModel.getSt5().isEmpty()) {
+                binding.tvStep5.setText(carrierNetworkModel.getSt5());
+            }else {
+                binding.tvStep5Title.setVisibility(View.GONE);
+                binding.tvStep5.setText(null);
+            }
+
+            // The settings row and the back arrow share one listener class, and the int argument
+            // tells the two actions apart.
+            binding.llSettings.setOnClickListener(new NetworkSettingClickListener(this, 1));
+            binding.ivBack.setOnClickListener(new NetworkSettingClickListener(this, 0));
+            return;
+        }
+        // This is reached only through a break above, so id is always the view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+
+    public static final int INITIAL_INDEX = 0;
+}

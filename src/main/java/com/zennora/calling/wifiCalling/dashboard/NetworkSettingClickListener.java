@@ -1,0 +1,48 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zennora.calling.wifiCalling.utiles.Utils;
+
+/**
+ * Click handler for NetworkSettingActivity. Action 0 closes it; any other value opens the system
+ * network operator settings.
+ */
+public final class NetworkSettingClickListener implements View.OnClickListener {
+    public final int action;
+    public final NetworkSettingActivity activity;
+
+    public NetworkSettingClickListener(NetworkSettingActivity networkSettingActivity, int i) {
+        this.action = i;
+        this.activity = networkSettingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        NetworkSettingActivity networkSettingActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int ignored = NetworkSettingActivity.INITIAL_INDEX;
+                networkSettingActivity.finish();
+                return;
+            }
+            default: {
+                int ignored = NetworkSettingActivity.INITIAL_INDEX;
+                // Utils.startCooldown gates repeated taps; when it returns false, the tap does
+                // nothing.
+                if (Utils.startCooldown()) {
+                    try {
+                        // Not every device has an activity for this action, so the exception is
+                        // caught and the tap fails without crashing the app.
+                        networkSettingActivity.startActivity(new Intent("android.settings.NETWORK_OPERATOR_SETTINGS"));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

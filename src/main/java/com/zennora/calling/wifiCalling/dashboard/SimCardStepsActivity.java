@@ -1,0 +1,142 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.renvezo.adssdk.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.zennora.calling.adView.Utils.AdmobBannerUtil;
+import com.zennora.calling.databinding.ActivitySimCardStepsBinding;
+import com.zennora.calling.wifiCalling.model.SimListModel;
+import com.zennora.calling.wifiCalling.utiles.Utils;
+
+import org.parceler.Parcels;
+
+/**
+ * Shows up to five SIM setup steps with an image. It expects a SimListModel in the "model" intent
+ * extra.
+ */
+public class SimCardStepsActivity extends AppCompatActivity {
+    public ActivitySimCardStepsBinding binding;
+    /**
+     * Replaced in onCreate by the model from the intent. The default instance only covers the
+     * field before that point.
+     */
+    public SimListModel simModel = new SimListModel();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131492904, null, false);
+        int id;
+        findViews:
+        {
+            id = 2131296550;
+            ImageView ivBack = (ImageView) ViewBindings.a(id, root);
+            if (ivBack == null) break findViews;
+            id = 2131296553;
+            ImageView ivImage = (ImageView) ViewBindings.a(id, root);
+            if (ivImage == null) break findViews;
+            id = R.id.rl_banner;
+            RelativeLayout rlBanner = (RelativeLayout) ViewBindings.a(id, root);
+            if (rlBanner == null) break findViews;
+            id = 2131296805;
+            View dividerStep4 = ViewBindings.a(id, root);
+            if (dividerStep4 == null) break findViews;
+            id = 2131296806;
+            View dividerStep5 = ViewBindings.a(id, root);
+            if (dividerStep5 == null) break findViews;
+            id = 2131296811;
+            LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.a(id, root);
+            if (lottieLoading == null) break findViews;
+            id = 2131296884;
+            TextView tvStep1 = (TextView) ViewBindings.a(id, root);
+            if (tvStep1 == null) break findViews;
+            id = 2131296885;
+            TextView tvStep2 = (TextView) ViewBindings.a(id, root);
+            if (tvStep2 == null) break findViews;
+            id = 2131296886;
+            TextView tvStep3 = (TextView) ViewBindings.a(id, root);
+            if (tvStep3 == null) break findViews;
+            id = 2131296887;
+            TextView tvStep4 = (TextView) ViewBindings.a(id, root);
+            if (tvStep4 == null) break findViews;
+            id = 2131296888;
+            TextView tvStep5 = (TextView) ViewBindings.a(id, root);
+            if (tvStep5 == null) break findViews;
+            id = 2131296913;
+            TextView tvName = (TextView) ViewBindings.a(id, root);
+            if (tvName == null) break findViews;
+
+            LinearLayout rootLayout = (LinearLayout) root;
+            binding = new ActivitySimCardStepsBinding(rootLayout, ivBack, ivImage, rlBanner, dividerStep4,
+                    dividerStep5, lottieLoading, tvStep1, tvStep2, tvStep3, tvStep4, tvStep5, tvName);
+            setContentView(rootLayout);
+            simModel = Parcels.a(getIntent().getParcelableExtra("model"));
+            // Every step gets a "Step n : " prefix, so its text is never empty on screen. Because
+            // of this, emptiness is tested on the model values further down, not on the views.
+            binding.tvStep1.setText("Step 1 : " + simModel.getSt1());
+            binding.tvStep2.setText("Step 2 : " + simModel.getSt2());
+            binding.tvStep3.setText("Step 3 : " + simModel.getSt3());
+            binding.tvStep4.setText("Step 4 : " + simModel.getSt4());
+            binding.tvStep5.setText("Step 5 : " + simModel.getSt5());
+            // Appending "" turns a null name into the text "null" rather than passing null to
+            // setText.
+            binding.tvName.setText(simModel.getName() + "");
+            // The loading animation is hidden once the image arrives and kept visible if loading
+            // fails.
+            Picasso.d().e(simModel.getImage()).c(binding.ivImage, new Callback() {
+                @Override
+                public void onSuccess() {
+                    binding.lottieLoading.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onError() {
+                    binding.lottieLoading.setVisibility(View.VISIBLE);
+                }
+            });
+            // Each empty step is hidden. Only steps 4 and 5 have dividers, which are hidden or
+            // shown with their step. Every getStN() must be non-null, since equals is called on
+            // it.
+            if (simModel.getSt1().equals("")) {
+                binding.tvStep1.setVisibility(View.GONE);
+            }
+            if (simModel.getSt2().equals("")) {
+                binding.tvStep2.setVisibility(View.GONE);
+            }
+            if (simModel.getSt3().equals("")) {
+                binding.tvStep3.setVisibility(View.GONE);
+            }
+            if (simModel.getSt4().equals("")) {
+                binding.tvStep4.setVisibility(View.GONE);
+                binding.dividerStep4.setVisibility(View.GONE);
+            } else {
+                binding.dividerStep4.setVisibility(View.VISIBLE);
+            }
+            if (simModel.getSt5().equals("")) {
+                binding.tvStep5.setVisibility(View.GONE);
+                binding.dividerStep5.setVisibility(View.GONE);
+            } else {
+                binding.dividerStep5.setVisibility(View.VISIBLE);
+            }
+            Utils.applyStatusBarColor(this);
+            AdmobBannerUtil.loadBanner(this, binding.rlBanner);
+            binding.ivBack.setOnClickListener(new FinishClickListener(this, 6));
+            return;
+        }
+        // This is reached only through a break above, so id names the view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    public static final int INITIAL_INDEX = 0;
+}

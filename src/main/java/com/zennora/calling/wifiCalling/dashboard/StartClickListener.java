@@ -1,0 +1,107 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zennora.calling.R;
+import com.zennora.calling.wifiCalling.utiles.Utils;
+
+/**
+ * Click handler for StartActivity. Action 0 opens the "more" bottom sheet and 1 and 2 show an
+ * interstitial behind a cooldown. Action 3 checks the phone-state permission first. Action 4
+ * dismisses the dialog and exits, and any other value only dismisses it.
+ */
+public final class StartClickListener implements View.OnClickListener {
+    public final int action;
+    public final StartActivity activity;
+
+    public StartClickListener(StartActivity startActivity, int i) {
+        this.action = i;
+        this.activity = startActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        // This becomes 1 only when the permission is already granted; otherwise the tap asks for
+        // it and no ad is shown.
+        int permissionGranted = 0;
+        StartActivity startActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int ignored = StartActivity.ZERO_CODE;
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(startActivity);
+                bottomSheetDialog.setContentView((int) R.layout.activity_more_bottom_sheet);
+                // Each sheet button gets its own action on one listener class; the sheet is passed
+                // in so the handler can dismiss it.
+                bottomSheetDialog.findViewById(R.id.btnShare).setOnClickListener(new StartDialogClickListener(startActivity, bottomSheetDialog, 0));
+                bottomSheetDialog.findViewById(R.id.btnRateUs).setOnClickListener(new StartDialogClickListener(startActivity, bottomSheetDialog, 1));
+                bottomSheetDialog.findViewById(R.id.btnPrivacy).setOnClickListener(new StartDialogClickListener(startActivity, bottomSheetDialog, 2));
+                bottomSheetDialog.show();
+                return;
+            }
+            case 1: {
+                int ignored = StartActivity.ZERO_CODE;
+                if (Utils.startCooldown()) {
+                    startActivity.interstitialAd.showInterstitial(new StartAdCallback(startActivity, 2));
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                int ignored = StartActivity.ZERO_CODE;
+                if (Utils.startCooldown()) {
+                    startActivity.interstitialAd.showInterstitial(new StartAdCallback(startActivity, 0));
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                int ignored = StartActivity.ZERO_CODE;
+                // 0 is PERMISSION_GRANTED, so this branch runs when the permission is missing.
+                if (ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_PHONE_STATE") != 0) {
+                    // Besides after "don't ask again", this is also false before the permission
+                    // was ever requested, so that first tap shows the settings dialog too.
+                    boolean showRationale = startActivity.shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE");
+                    if (!showRationale) {
+                        // Permission was permanently denied: offer a dialog that leads to the settings.
+                        Dialog dialog = new Dialog(startActivity);
+                        dialog.requestWindowFeature(1);
+                        // Color 0 is fully transparent, so the layout's own background shows
+                        // instead of the default window background.
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.setContentView((int) R.layout.nodata);
+                        ((TextView) dialog.findViewById(R.id.btn_settings)).setOnClickListener(new com.google.android.material.snackbar.b(1, startActivity, dialog));
+                        dialog.show();
+                    } else {
+                        // The result is delivered to the activity with request code 200.
+                        ActivityCompat.requestPermissions(startActivity, new String[]{"android.permission.READ_PHONE_STATE"}, 200);
+                    }
+                } else {
+                    permissionGranted = 1;
+                }
+                if (permissionGranted != 0) {
+                    startActivity.interstitialAd.showInterstitial(new StartAdCallback(startActivity, 1));
+                    return;
+                }
+                return;
+            }
+            case 4:
+                startActivity.dialog.dismiss();
+                // finishAffinity closes this activity and every activity below it with the same
+                // affinity, exiting the task.
+                startActivity.finishAffinity();
+                startActivity.overridePendingTransition(17432576, 17432577);
+                return;
+            default:
+                startActivity.dialog.dismiss();
+                return;
+        }
+    }
+}

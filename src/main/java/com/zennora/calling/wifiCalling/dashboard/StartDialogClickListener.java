@@ -1,0 +1,84 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Handles the "more" bottom sheet buttons: 0 shares the store page, 1 opens it for rating, and any
+ * other value opens the privacy policy. The sheet is dismissed first on every path.
+ */
+public final class StartDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final StartActivity activity;
+    public final BottomSheetDialog dialog;
+
+    public StartDialogClickListener(StartActivity startActivity, BottomSheetDialog bottomSheetDialog, int i) {
+        this.action = i;
+        this.activity = startActivity;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
+        StartActivity startActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int ignored = StartActivity.ZERO_CODE;
+                bottomSheetDialog.dismiss();
+                // Guards against repeated taps; the flag is released after the delay.
+                boolean startCooldown = startActivity.adShown;
+                if (!startCooldown) {
+                    startActivity.adShown = true;
+                    new Handler().postDelayed(new ActivityRunnable(startActivity, 3), 1500);
+                }
+                // This uses the flag value from before it was set, so only the first tap in the
+                // 1500 ms window opens the chooser.
+                if (!startCooldown) {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.TEXT", "Free Global Call App : https://play.google.com/store/apps/details?id=" + startActivity.getPackageName());
+                    intent.setType("text/plain");
+                    // A null title lets the system use its default chooser title.
+                    startActivity.startActivity(Intent.createChooser(intent, (CharSequence) null));
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int ignored = StartActivity.ZERO_CODE;
+                bottomSheetDialog.dismiss();
+                try {
+                    startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + startActivity.getPackageName())));
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    // When no app handles the web link, the market scheme is tried instead.
+                    startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + startActivity.getPackageName())));
+                    return;
+                }
+            }
+            default: {
+                int ignored = StartActivity.ZERO_CODE;
+                bottomSheetDialog.dismiss();
+                // This shares the adShown flag and 1500 ms cooldown with the share button, so a
+                // share tap also blocks this button for that time.
+                boolean startCooldown2 = startActivity.adShown;
+                if (!startCooldown2) {
+                    startActivity.adShown = true;
+                    new Handler().postDelayed(new ActivityRunnable(startActivity, 3), 1500);
+                }
+                if (!startCooldown2) {
+                    startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy")));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+class SubModelActivity$3 extends GridLayoutManager.SpanSizeLookup {
+    public final SubModelActivity activity;
+
+    public SubModelActivity$3(SubModelActivity subModelActivity) {
+        super();
+        activity = subModelActivity;
+    }
+
+    @Override
+    public final int getSpanSize(int i)
+    {
+        // View type 1 spans all three columns as a full-width row. Every other type takes one
+        // cell.
+        return activity.binding.recyclerView.getAdapter().getItemViewType(i) != 1 ? 1 : 3;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.view.View;
+
+class WifiCallingDevicesActivity$2$1 implements Runnable {
+    public final WifiCallingDevicesActivity$2 owner;
+
+    public WifiCallingDevicesActivity$2$1(WifiCallingDevicesActivity$2 callback) {
+        this.owner = callback;
+    }
+
+    /**
+     * Runs on the UI thread after a successful devices response. Whether the list or the empty
+     * message shows depends on devices, not deviceItems.
+     */
+    public void run() {
+        owner.activity.binding.progressDevices.setVisibility(View.GONE);
+        if (owner.activity.devices.isEmpty()) {
+            owner.activity.binding.rvDevices.setVisibility(View.GONE);
+            owner.activity.binding.tvNoDevices.setVisibility(View.VISIBLE);
+            return;
+        }
+        owner.activity.binding.rvDevices.setVisibility(View.VISIBLE);
+        owner.activity.binding.tvNoDevices.setVisibility(View.GONE);
+    }
+}

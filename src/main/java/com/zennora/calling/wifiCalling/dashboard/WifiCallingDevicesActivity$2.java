@@ -1,0 +1,57 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.zennora.calling.wifiCalling.apiModels.AllResponse;
+import com.zennora.calling.wifiCalling.model.DeviceModel;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for the devices list. Both outcomes end by interrupting the handle thread.
+ */
+class WifiCallingDevicesActivity$2 implements Callback<AllResponse<List<DeviceModel>>> {
+    public final WifiCallingDevicesActivity activity;
+
+    public final Thread thread;
+
+    public WifiCallingDevicesActivity$2(WifiCallingDevicesActivity activity, Thread thread) {
+        this.activity = activity;
+        this.thread = thread;
+    }
+
+    public void onFailure(@NonNull Call<AllResponse<List<DeviceModel>>> call, @NonNull Throwable throwable) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("onResponse: ");
+        sb.append(throwable.toString());
+        Log.e("A_TAG-->", sb.toString());
+        // No UI update runs on failure, so progressDevices stays visible.
+        thread.interrupt();
+        throwable.printStackTrace();
+    }
+
+    public void onResponse(@NonNull Call<AllResponse<List<DeviceModel>>> call, @NonNull Response<AllResponse<List<DeviceModel>>> response) {
+        Log.e("A_TAG-->", "onResponse: " + response.toString());
+        // An unsuccessful response or a null body is only logged. devices keeps its old value and
+        // no views change.
+        if (!response.isSuccessful() || response.body() == null) {
+            Log.e("A_TAG-->", "onResponse: Null Body");
+        } else {
+            List<DeviceModel> list = response.body().getData();
+            // devices holds the response list itself and drives the empty check. deviceItems
+            // accumulates across responses.
+            activity.devices = list;
+            activity.deviceItems.addAll(list);
+            activity.deviceAdapter.setDevices(activity.deviceItems);
+            // The visibility switch is posted to the UI thread because it touches views.
+            activity.runOnUiThread(new WifiCallingDevicesActivity$2$1(this));
+        }
+        thread.interrupt();
+    }
+}

@@ -1,0 +1,63 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.zennora.calling.wifiCalling.apiModels.CompanyModel;
+import com.zennora.calling.wifiCalling.apiModels.DataResponse;
+import com.zennora.calling.wifiCalling.model.DeviceListModel;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for the company list. Each company becomes a DeviceListModel in
+ * activity.models.
+ */
+class WifiCallingDevicesActivity$4 implements Callback<DataResponse> {
+    public final WifiCallingDevicesActivity activity;
+
+    public final Thread thread;
+
+    public WifiCallingDevicesActivity$4(WifiCallingDevicesActivity activity, Thread thread) {
+        this.activity = activity;
+        this.thread = thread;
+    }
+
+    public void onFailure(@NonNull Call<DataResponse> call, @NonNull Throwable throwable) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("onResponse: ");
+        sb.append(throwable.toString());
+        Log.e("response-->", sb.toString());
+        thread.interrupt();
+        throwable.printStackTrace();
+    }
+
+    public void onResponse(@NonNull Call<DataResponse> call, @NonNull Response<DataResponse> response) {
+        Log.e("response-->", "onResponse: " + response.toString());
+        // Retrofit gives a null body for non-2xx responses, so this check alone skips error
+        // responses. The spinner then stays visible.
+        if (response.body() != null) {
+            // Copies the data so indexing below works on a stable ArrayList.
+            ArrayList<CompanyModel> arrayList = new ArrayList<>(response.body().getData());
+            // Show at most the first nine companies
+            for (int i = 0; i < 9 && i < arrayList.size(); i++) {
+                // For example, 12 companies add indexes 0–8 and 4 companies add all four.
+                DeviceListModel deviceListModel = new DeviceListModel();
+                deviceListModel.setId(arrayList.get(i).getId());
+                deviceListModel.setImage(arrayList.get(i).getImageUrl());
+                deviceListModel.setModelName(arrayList.get(i).getName());
+                // models is appended to, never cleared, so a repeated response adds duplicate
+                // entries.
+                activity.models.add(deviceListModel);
+            }
+            activity.runOnUiThread(new WifiCallingDevicesActivity$4$1(this));
+        }
+        // The handle thread is interrupted whether or not a body arrived, as in onFailure.
+        thread.interrupt();
+    }
+}

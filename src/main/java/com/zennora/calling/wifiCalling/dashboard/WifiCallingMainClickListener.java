@@ -1,0 +1,86 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zennora.calling.R;
+import com.zennora.calling.wifiCalling.utiles.FirebaseEventUtils;
+import com.zennora.calling.wifiCalling.utiles.Utils;
+
+/**
+ * Click handler for WifiCallingMainActivity. Action 0 closes it and 1 shows the ad for the devices
+ * screen at once. Actions 2 and 3 go through tryStartNavigation first, and any other value also
+ * needs a connected network.
+ */
+public final class WifiCallingMainClickListener implements View.OnClickListener {
+    public final int action;
+    public final WifiCallingMainActivity activity;
+
+    public WifiCallingMainClickListener(WifiCallingMainActivity wifiCallingMainActivity, int i) {
+        this.action = i;
+        this.activity = wifiCallingMainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        // This starts true and is cleared only when there is no active network or it is not
+        // connected.
+        boolean connected = true;
+        WifiCallingMainActivity wifiCallingMainActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int ignored = WifiCallingMainActivity.initialCode;
+                wifiCallingMainActivity.finish();
+                return;
+            }
+            case 1:
+                // Unlike 2, 3 and the default, this action does not call tryStartNavigation, so
+                // each tap requests an ad.
+                wifiCallingMainActivity.interstitialAd.showInterstitial(new MainAdCallback(wifiCallingMainActivity, 0));
+                return;
+            case 2: {
+                int ignored = WifiCallingMainActivity.initialCode;
+                if (wifiCallingMainActivity.tryStartNavigation()) {
+                    Utils.logAnalyticsEvent(wifiCallingMainActivity, "wifiCallingGuide");
+                    wifiCallingMainActivity.interstitialAd.showInterstitial(new MainAdCallback(wifiCallingMainActivity, 1));
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                int ignored = WifiCallingMainActivity.initialCode;
+                if (wifiCallingMainActivity.tryStartNavigation()) {
+                    FirebaseEventUtils.initialize(wifiCallingMainActivity);
+                    FirebaseEventUtils.logEvent("wifi_calling_modules", "wifi_module_name", "Wifi Calling Setting");
+                    wifiCallingMainActivity.interstitialAd.showInterstitial(new MainAdCallback(wifiCallingMainActivity, 2));
+                    return;
+                }
+                return;
+            }
+            default: {
+                int ignored = WifiCallingMainActivity.initialCode;
+                // getActiveNetworkInfo returns null when no network is up, which counts as offline
+                // here.
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) wifiCallingMainActivity.getSystemService("connectivity")).getActiveNetworkInfo();
+                if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+                    connected = false;
+                }
+                if (!connected) {
+                    // An offline tap shows the toast and returns before tryStartNavigation is
+                    // called. A duration of 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(wifiCallingMainActivity, R.string.no_internet, 0).show();
+                    return;
+                } else if (wifiCallingMainActivity.tryStartNavigation()) {
+                    Utils.logAnalyticsEvent(wifiCallingMainActivity, "wifi_calling_countries");
+                    wifiCallingMainActivity.interstitialAd.showInterstitial(new MainAdCallback(wifiCallingMainActivity, 3));
+                    return;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+}

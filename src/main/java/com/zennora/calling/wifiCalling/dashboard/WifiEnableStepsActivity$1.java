@@ -1,0 +1,25 @@
+package com.zennora.calling.wifiCalling.dashboard;
+
+import com.squareup.picasso.Callback;
+
+/**
+ * Picasso callback for the model image. It hides the placeholder on success and keeps it visible
+ * on error.
+ */
+class WifiEnableStepsActivity$1 implements Callback {
+    public final WifiEnableStepsActivity activity;
+
+    @Override
+    public final void onSuccess() {
+        activity.binding.lottiePlaceholder.setVisibility(8);
+    }
+
+    @Override
+    public final void onError() {
+        activity.binding.lottiePlaceholder.setVisibility(0);
+    }
+
+    public WifiEnableStepsActivity$1(WifiEnableStepsActivity activity) {
+        this.activity = activity;
+    }
+}

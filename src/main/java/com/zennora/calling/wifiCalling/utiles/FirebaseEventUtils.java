@@ -1,0 +1,27 @@
+package com.zennora.calling.wifiCalling.utiles;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class FirebaseEventUtils {
+    /**
+     * Static and set only by initialize(), which must run before logEvent; the returned instance
+     * holds no state.
+     */
+    public static FirebaseAnalytics analytics;
+
+    public static void logEvent(String event, String key, String value) {
+
+        Bundle bund = new Bundle();
+        bund.putString(key, value);
+        analytics.logEvent(event, bund);
+
+    }
+    public static FirebaseEventUtils initialize(Context context) {
+        FirebaseEventUtils utils = new FirebaseEventUtils();
+        analytics = FirebaseAnalytics.getInstance(context);
+        return utils;
+    }
+}
