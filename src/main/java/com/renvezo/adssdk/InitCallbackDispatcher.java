@@ -21,7 +21,7 @@ public final class InitCallbackDispatcher implements OnInitializationCompleteLis
                 RenveZoAds.onAdsInitialized(initializationStatus);
                 return;
             default:
-                MyApplication.onAdsInitialized(initializationStatus);
+                MyApplication.onMobileAdsInitialized(initializationStatus);
                 return;
         }
     }

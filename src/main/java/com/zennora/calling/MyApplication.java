@@ -8,6 +8,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.firebase.FirebaseApp;
 import com.renvezo.adssdk.InitCallbackDispatcher;
 import com.zennora.calling.adView.AppOpenManager;
+import com.zennora.calling.wifiCalling.apiClient.WifiCallingClient;
 
 public class MyApplication extends MultiDexApplication {
 
@@ -21,6 +22,7 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        WifiCallingClient.init(MyApplication.this);
         FirebaseApp.initializeApp(MyApplication.this);
         // MobileAds.initialize is asynchronous; the dispatcher receives its completion callback
         // later.

@@ -25,7 +25,7 @@ import com.zennora.calling.adView.listener.InterstitialListener;
  * fails.
  */
 public class AdmobInterstitial {
-    Runnable runnable = new com.facebook.appevents.a_2(17);
+    Runnable runnable = AdmobInterstitial::clearInterstitialAd;
     Context context;
     public InterstitialListener listener;
     private String adId = "";

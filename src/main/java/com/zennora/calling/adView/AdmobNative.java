@@ -80,11 +80,11 @@ public class AdmobNative {
     }
 
     /**
-     * Passes 0 to OnNativeAdCallback; loadNativeAd_300 is identical except that it passes 1.
+     * Passes 0 to NativeAdCallback; loadNativeAd_300 is identical except that it passes 1.
      */
     public static void loadNativeAd_100(Context context, String adId, RelativeLayout layout, View shimmerQue, NativeListener listener) {
         AdLoader adLoader_100 = new AdLoader.Builder(context, adId)
-                .forNativeAd(new OnNativeAdCallback(context,0,shimmerQue,layout))
+                .forNativeAd(new NativeAdCallback(context,0,shimmerQue,layout))
                 .withAdListener(new AdListener() {
                     @Override
                     public final void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -110,7 +110,7 @@ public class AdmobNative {
 
     public static void loadNativeAd_300(Context context, String adId, RelativeLayout layout, View shimmerQue, NativeListener listener) {
         AdLoader adLoader_100 = new AdLoader.Builder(context, adId)
-                .forNativeAd(new OnNativeAdCallback(context,1,shimmerQue,layout))
+                .forNativeAd(new NativeAdCallback(context,1,shimmerQue,layout))
                 .withAdListener(new AdListener() {
                     @Override
                     public final void onAdFailedToLoad(LoadAdError loadAdError) {

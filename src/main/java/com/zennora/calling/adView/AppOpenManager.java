@@ -55,7 +55,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         accountProvider = new AdsAccountProvider(application);
         this.application.registerActivityLifecycleCallbacks(this);
 
-        ProcessLifecycleOwner.l.i.a( this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

@@ -4,17 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zennora.calling.adView.Utils.AdmobNativeUtil_300;
 import com.zennora.calling.adView.Utils.FBAds.NativeUtilsFb;
 import com.zennora.calling.adView.listener.NativeListener;
 
 // Shared callback; kind selects which handler runs for the held objects.
-public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener, NativeListener, SynchronizationGuard.CriticalSection {
+public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener, NativeListener {
   /**
    * kind selects the handler. 0 renders unified, other values render app-install. 2 uses
    * showNativeFallback on failure, other values use NativeUtilsFb.
@@ -37,14 +33,6 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
     this.context = context;
     this.view = view;
     this.layout = layout;
-  }
-  /**
-   * This is valid only when context, view and layout hold a DefaultScheduler, TransportContext and
-   * EventInternal; any other contents fail the casts.
-   */
-  @Override
-  public Object execute() {
-    return DefaultScheduler.b( (DefaultScheduler) this.context,  (TransportContext) this.view,  (EventInternal) this.layout);
   }
   @Override
   public void onAdFailed() {

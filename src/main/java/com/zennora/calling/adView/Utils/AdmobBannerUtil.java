@@ -3,8 +3,6 @@ package com.zennora.calling.adView.Utils;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.renvezo.adssdk.AdsAccountProvider;
 import com.zennora.calling.adView.AdmobBanner;
 import com.zennora.calling.adView.Utils.FBAds.BannerUtilsFb;
@@ -24,7 +22,7 @@ public class AdmobBannerUtil {
 
     public static void loadBanner(Context context, RelativeLayout layout) {
         // A new AdsAccountProvider is built on each call to read the banner unit id.
-        AdmobBanner.show(context, new AdsAccountProvider(context).getBannerAds1(), layout, new a_2(5,context, layout));
+        AdmobBanner.show(context, new AdsAccountProvider(context).getBannerAds1(), layout, () -> showBanner(context, layout));
     }
 
 

@@ -53,6 +53,9 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List devices;
     public final Context context;
     public boolean loading;
+    // Set by the screens when their last page has come; nothing here reads them.
+    public boolean hasMore;
+    public boolean isLastPage;
     public OnDataRefreshListener refreshListener;
 
     public Android14DeviceAdapter(final Context context, final boolean hideAds) {
@@ -119,7 +122,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final DeviceModel model = (DeviceModel) this.devices.get(position);
 
             deviceHolder.nameText.setText("" + model.getName());
-            RequestCreator creator = Picasso.d().e(((DeviceModel) this.devices.get(position)).getImage());
+            RequestCreator creator = Picasso.with(context).load(((DeviceModel) this.devices.get(position)).getImage());
             // In the synchronous branch below, these methods run on the calling background thread.
             // That is why both bodies go through runOnUiThread before touching the view.
             Callback callback = new Callback() {
@@ -133,7 +136,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 @Override
-                public final void a() {
+                public final void onSuccess() {
                     ((Activity) context).runOnUiThread((new Runnable() {
                         @Override
                         public void run() {
@@ -145,11 +148,11 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             };
             // Load asynchronously on the main thread, otherwise fetch the bitmap synchronously
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                creator.c(deviceHolder.imageView, callback);
+                creator.into(deviceHolder.imageView, callback);
             } else {
                 try {
-                    deviceHolder.imageView.setImageBitmap(creator.b());
-                    callback.a();
+                    deviceHolder.imageView.setImageBitmap(creator.get());
+                    callback.onSuccess();
                 } catch (IOException e) {
                     callback.onError();
                 }
@@ -196,7 +199,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 subModel.setSp6(model.getSp6());
                             }
                             Intent intent = new Intent(context, WifiEnableStepsActivity.class);
-                            intent.putExtra("model", Parcels.b(subModel));
+                            intent.putExtra("model", Parcels.wrap(subModel));
                             context.startActivity(intent);
                         }
                     }));

@@ -120,14 +120,14 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
             final CarrierNetworkListModel model = (CarrierNetworkListModel) this.items.get(position);
 
             networkHolder.nameText.setText("" + model.getName());
-            Picasso.d().e(model.getImage()).c(networkHolder.imageView, new Callback() {
+            Picasso.with(context).load(model.getImage()).into(networkHolder.imageView, new Callback() {
                 @Override
                 public final void onError() {
                     networkHolder.animationView.setVisibility(0);
                 }
 
                 @Override
-                public final void a() {
+                public final void onSuccess() {
                     networkHolder.animationView.setVisibility(8);
                 }
 
@@ -150,7 +150,7 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
 
 
                                 Intent intent = new Intent(activityContext, CarrierNetworkSimCardStepsActivity.class);
-                                intent.putExtra("carrier_model", Parcels.b(model));
+                                intent.putExtra("carrier_model", Parcels.wrap(model));
                                 activityContext.startActivity(intent);
                             }
                         }));

@@ -120,12 +120,12 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             MyViewHolder1 holder1 = (MyViewHolder1) holder;
             holder1.titleView.setText(item.getName());
 
-            Picasso.d()
-                    .e(item.getImage())
-                    .c(holder1.imageView,
+            Picasso.with(context)
+                    .load(item.getImage())
+                    .into(holder1.imageView,
                             new Callback() {
                                 @Override
-                                public final void a() {
+                                public final void onSuccess() {
                                     holder1.lottieView.setVisibility(View.GONE);
                                 }
                                 @Override
@@ -159,9 +159,9 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                                 CountryListActivity listActivity = (CountryListActivity) context;
                                 Intent intent = new Intent(listActivity, SimListActivity.class);
-                                // The whole CountryItem goes in through Parcels.b under the key
+                                // The whole CountryItem goes in through Parcels.wrap under the key
                                 // "sim". SimListActivity has to read that same key.
-                                intent.putExtra("sim", Parcels.b(item));
+                                intent.putExtra("sim", Parcels.wrap(item));
                                 listActivity.startActivity(intent);
                                 // Zero for both animations makes the screen switch immediate.
                                 listActivity.overridePendingTransition(0, 0);
@@ -214,10 +214,10 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // An empty result hides the list and shows the no-result view in the hosting activity.
             if (items.size() == 0) {
-                ((CountryListActivity) context).binding.countryListView.setVisibility(View.GONE);
+                ((CountryListActivity) context).binding.rvCountry.setVisibility(View.GONE);
                 ((CountryListActivity) context).binding.noResultView.setVisibility(View.VISIBLE);
             } else {
-                ((CountryListActivity) context).binding.countryListView.setVisibility(View.VISIBLE);
+                ((CountryListActivity) context).binding.rvCountry.setVisibility(View.VISIBLE);
                 ((CountryListActivity) context).binding.noResultView.setVisibility(View.GONE);
             }
 

@@ -24,7 +24,7 @@ public class IntroAdapter extends FragmentPagerAdapter {
      * above 3 yields null pages.
      */
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new FirstFragment();
@@ -38,7 +38,7 @@ public class IntroAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 

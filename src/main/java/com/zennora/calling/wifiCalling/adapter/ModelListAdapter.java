@@ -87,12 +87,12 @@ public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             DeviceListModel model = models.get(position);
             MyViewHolder holder1 = (MyViewHolder) holder;
-            Picasso.d()
-                    .e(model.getImage())
-                    .c(holder1.imageView,
+            Picasso.with(context)
+                    .load(model.getImage())
+                    .into(holder1.imageView,
                             new Callback() {
                                 @Override
-                                public final void a() {
+                                public final void onSuccess() {
                                     holder1.lottieView.setVisibility(View.GONE);
                                 }
                                 @Override

@@ -21,21 +21,21 @@ public class PagerAdapters extends FragmentPagerAdapter {
 
 
     @Override
-    public int c() {
+    public int getCount() {
         return 2;
     }
 
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
 
         return position == 1 ? "Network Info" : "Device Info";
     }
 
     @Override
-    public Fragment l(int position) {
+    public Fragment getItem(int position) {
         // Any position other than 1 maps to the device info fragment, matching the title returned
-        // by d().
+        // by getPageTitle().
         return position == 1 ? networkInfoFragment : deviceInfoFragment;
     }
 }

@@ -52,12 +52,12 @@ public class SimListAdapter extends RecyclerView.Adapter<SimListAdapter.MyViewHo
         // The concatenation shows a null name as the text "null".
         holder.nameText.setText("" + simListModel.getName());
 
-        Picasso.d()
-                .e(simListModel.getImage())
-                .c(holder.imageView,
+        Picasso.with(context)
+                .load(simListModel.getImage())
+                .into(holder.imageView,
                         new Callback() {
                             @Override
-                            public final void a() {
+                            public final void onSuccess() {
                                 holder.lottieView.setVisibility(View.GONE);
                             }
                             @Override

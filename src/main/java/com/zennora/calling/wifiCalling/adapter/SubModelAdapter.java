@@ -94,11 +94,11 @@ public class SubModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // getName() returns a String, so a null name shows as the text "null" rather than
         // throwing.
         myViewHolder.nameView.setText(String.valueOf(subModelType.getName()));
-        // The loader keeps whatever visibility the recycled holder had until a callback runs: a()
-        // hides it and onError shows it.
-        Picasso.d().e(subModelType.getImage()).c(myViewHolder.imageView, new Callback(){
+        // The loader keeps whatever visibility the recycled holder had until a callback runs:
+        // onSuccess() hides it and onError shows it.
+        Picasso.with(context).load(subModelType.getImage()).into(myViewHolder.imageView, new Callback(){
             @Override
-            public void a() {
+            public void onSuccess() {
                 myViewHolder.animationView.setVisibility(View.GONE);
             }
 
@@ -115,12 +115,12 @@ public class SubModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SubModelActivity activity = (SubModelActivity) context;
                 // Ignore repeated taps until the lock is released
                 boolean allow;
-                // Nothing in this adapter clears clickLocked. The task posted below runs 1500 ms
+                // Nothing in this adapter clears isLoading. The task posted below runs 1500 ms
                 // after an accepted tap.
-                if (activity.clickLocked) {
+                if (activity.isLoading) {
                     allow = false;
                 } else {
-                    activity.clickLocked = true;
+                    activity.isLoading = true;
                     new Handler().postDelayed(new ActivityRunnable(activity, 4), 1500L);
                     allow = true;
                 }

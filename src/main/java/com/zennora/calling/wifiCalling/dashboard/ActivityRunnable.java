@@ -66,7 +66,7 @@ public final class ActivityRunnable implements Runnable {
                                 }
                             }
 
-                            activity.binding.loadingView.setVisibility(View.GONE);
+                            activity.binding.loadMoreProgressBar.setVisibility(View.GONE);
                             activity.adapter.setDevices(result);
                         } else {
                             // Final batch: copies everything from loadedCount to the end of
@@ -89,7 +89,7 @@ public final class ActivityRunnable implements Runnable {
                                     k++;
                                 }
                             }
-                            activity.binding.loadingView.setVisibility(View.GONE);
+                            activity.binding.loadMoreProgressBar.setVisibility(View.GONE);
                             Android14DeviceAdapter adapter = activity.adapter;
                             // Unlike the branch above, this sets the adapter's fields directly,
                             // marks hasMore true and notifies a full data change.
@@ -124,17 +124,17 @@ public final class ActivityRunnable implements Runnable {
                 activity.adapter.refreshListener = new AdCallbackListener(activity, 3);
 
                 activity.binding.rvDevices.setHasFixedSize(false);
-                GridLayoutManager manager = new GridLayoutManager();
+                GridLayoutManager manager = new GridLayoutManager(activity, 3);
                 activity.binding.rvDevices.setLayoutManager(manager);
                 activity.binding.rvDevices.setAdapter(activity.adapter);
                 // The span lookup is installed on the manager after it has been attached to the
                 // list.
-                manager.setSpanSizeLookup(new NewAndUpcomingActivity$3(activity));
+                manager.setSpanSizeLookup(new GridSpanSizeLookup(activity));
                 break;
             }
 
             case 3:
-                ((StartActivity)this.host).adShown = false;
+                ((DashboardActivity)this.host).adShown = false;
                 break;
 
             case 4:
@@ -148,7 +148,7 @@ public final class ActivityRunnable implements Runnable {
             case 6:
                 WifiCallingDevicesActivity activity6 = ((WifiCallingDevicesActivity)this.host);
                 int defaultValue = WifiCallingDevicesActivity.DEFAULT_VALUE;
-                GridLayoutManager gridManager = new GridLayoutManager();
+                GridLayoutManager gridManager = new GridLayoutManager(activity6, 3);
                 activity6.binding.rvModels.setLayoutManager(gridManager);
 
                 ModelListAdapter modelAdapter = activity6.modelAdapter = new ModelListAdapter(activity6);
@@ -157,14 +157,14 @@ public final class ActivityRunnable implements Runnable {
 
                 // Orientation 0 is horizontal, so the upcoming list and the device list scroll
                 // sideways.
-                LinearLayoutManager upcomingManager = new LinearLayoutManager(0, false);
+                LinearLayoutManager upcomingManager = new LinearLayoutManager(activity6, LinearLayoutManager.HORIZONTAL, false);
                 activity6.binding.rvUpcoming.setLayoutManager(upcomingManager);
 
                 Android14DeviceAdapter upcomingAdapter = activity6.upcomingAdapter = new Android14DeviceAdapter(activity6, true);
 
                 activity6.binding.rvUpcoming.setAdapter(upcomingAdapter);
 
-                LinearLayoutManager deviceManager = new LinearLayoutManager(0, false);
+                LinearLayoutManager deviceManager = new LinearLayoutManager(activity6, LinearLayoutManager.HORIZONTAL, false);
                 activity6.binding.rvDevices.setLayoutManager(deviceManager);
 
                 Android14DeviceAdapter deviceAdapter = activity6.deviceAdapter = new Android14DeviceAdapter(activity6, true);

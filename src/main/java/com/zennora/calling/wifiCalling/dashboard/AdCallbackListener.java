@@ -38,7 +38,7 @@ public final class AdCallbackListener implements NativeAd.OnNativeAdLoadedListen
 
             default:
                 CountryListActivity activity2 = (CountryListActivity)this.host;
-                activity2.adapter.setNativeAd(nativeAd);
+                activity2.adapter.insertNativeAd(nativeAd);
                 break;
         }
     }
@@ -66,7 +66,7 @@ public final class AdCallbackListener implements NativeAd.OnNativeAdLoadedListen
     @Override
     public final void onLoadMore() {
         NewAndUpcomingActivity activity2 = (NewAndUpcomingActivity)this.host;
-        activity2.binding.loadingView.setVisibility(0);
+        activity2.binding.pbLoadMore.setVisibility(0);
         activity2.loadDevices(activity2.allDevices.size(), false);
     }
 

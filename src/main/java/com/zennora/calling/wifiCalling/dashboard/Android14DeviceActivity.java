@@ -46,7 +46,7 @@ public class Android14DeviceActivity extends AppCompatActivity {
         AdmobBannerUtil.loadBanner(this, this.binding.rlBanner);
         this.binding.imageView.setOnClickListener(new FinishClickListener(this, DEFAULT_INDEX));
         this.adapter = new Android14DeviceAdapter(this, false);
-        this.adapter.onDataRefreshListener = new Android14DeviceAdapter.OnDataRefreshListener() {
+        this.adapter.refreshListener = new Android14DeviceAdapter.OnDataRefreshListener() {
             @Override
             public void onLoadMore() {
                 binding.loadMoreProgressBar.setVisibility(View.VISIBLE);
@@ -56,13 +56,13 @@ public class Android14DeviceActivity extends AppCompatActivity {
             }
         };
         this.binding.deviceRecyclerView.setHasFixedSize(false);
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         this.binding.deviceRecyclerView.setLayoutManager(layoutManager);
         this.binding.deviceRecyclerView.setAdapter(this.adapter);
         // Ad rows span the full width
-        layoutManager.g = new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int position) {
+            public int getSpanSize(int position) {
                 // The span follows the adapter's own view types, so ad rows must report type 1
                 // there.
                 if (binding.deviceRecyclerView.getAdapter().getItemViewType(position) == 1) {
@@ -71,7 +71,7 @@ public class Android14DeviceActivity extends AppCompatActivity {
                 }
                 return 1;
             }
-        };
+        });
         // On Android, Retrofit delivers these callbacks on the main thread, and the view updates
         // inside rely on that.
         Call<AllResponse<List<DeviceModel>>> call = WifiCallingClient.WifiCallingAuth().create(Service.class).getAndroid14Devices();

@@ -87,16 +87,16 @@ public class CarrierNetworkActivity extends AppCompatActivity {
                 this.allCarriers.add(model);
             }
             Log.e("jordan", "viv" + this.allCarriers.size());
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             binding.recyclerView.setLayoutManager(gridLayoutManager);
 
             adapter = new CarrierNetworkListAdapter(this);
             binding.recyclerView.setAdapter(adapter);
 
             // Ad rows span the full width
-            gridLayoutManager.g = new androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
+            gridLayoutManager.setSpanSizeLookup(new androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
                 @Override
-                public int c(int position) {
+                public int getSpanSize(int position) {
                     int itemViewType = binding.recyclerView.getAdapter().getItemViewType(position);
                     if (itemViewType != 1) {
                         return 1;
@@ -105,7 +105,7 @@ public class CarrierNetworkActivity extends AppCompatActivity {
                     // from the adapter.
                     return 3;
                 }
-            };
+            });
 
             // This must run after the adapter exists, since it writes adapter.items.
             buildDisplayList();

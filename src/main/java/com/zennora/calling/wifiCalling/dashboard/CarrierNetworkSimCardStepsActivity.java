@@ -26,6 +26,7 @@ import org.parceler.Parcels;
  * "carrier_model".
  */
 public class CarrierNetworkSimCardStepsActivity extends AppCompatActivity {
+    public static final int initialCode = 0;
 
     public ActivityCarrierNetworkSimCardStepsBinding binding;
 
@@ -40,40 +41,40 @@ public class CarrierNetworkSimCardStepsActivity extends AppCompatActivity {
         // viewId is set before each lookup, so the exception below names the first required view
         // that was not found.
         int viewId = 2131296550;
-        ImageView ivBack = (ImageView) ViewBindings.a(2131296550, rootView);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
         if (ivBack != null) {
             viewId = 2131296553;
-            ImageView ivCarrierImage = (ImageView) ViewBindings.a(2131296553, rootView);
+            ImageView ivCarrierImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296553);
             if (ivCarrierImage != null) {
                 viewId = R.id.rl_banner;
-                RelativeLayout rlBanner = (RelativeLayout) ViewBindings.a(R.id.rl_banner, rootView);
+                RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
                 if (rlBanner != null) {
                     viewId = 2131296805;
-                    View viewStep4 = ViewBindings.a(2131296805, rootView);
+                    View viewStep4 = ViewBindings.findChildViewById(rootView, 2131296805);
                     if (viewStep4 != null) {
                         viewId = 2131296806;
-                        View viewStep5 = ViewBindings.a(2131296806, rootView);
+                        View viewStep5 = ViewBindings.findChildViewById(rootView, 2131296806);
                         if (viewStep5 != null) {
                             viewId = 2131296811;
-                            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(2131296811, rootView);
+                            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131296811);
                             if (animationView != null) {
                                 viewId = 2131296884;
-                                TextView tvStep1 = (TextView) ViewBindings.a(2131296884, rootView);
+                                TextView tvStep1 = (TextView) ViewBindings.findChildViewById(rootView, 2131296884);
                                 if (tvStep1 != null) {
                                     viewId = 2131296885;
-                                    TextView tvStep2 = (TextView) ViewBindings.a(2131296885, rootView);
+                                    TextView tvStep2 = (TextView) ViewBindings.findChildViewById(rootView, 2131296885);
                                     if (tvStep2 != null) {
                                         viewId = 2131296886;
-                                        TextView tvStep3 = (TextView) ViewBindings.a(2131296886, rootView);
+                                        TextView tvStep3 = (TextView) ViewBindings.findChildViewById(rootView, 2131296886);
                                         if (tvStep3 != null) {
                                             viewId = 2131296887;
-                                            TextView tvStep4 = (TextView) ViewBindings.a(2131296887, rootView);
+                                            TextView tvStep4 = (TextView) ViewBindings.findChildViewById(rootView, 2131296887);
                                             if (tvStep4 != null) {
                                                 viewId = 2131296888;
-                                                TextView tvStep5 = (TextView) ViewBindings.a(2131296888, rootView);
+                                                TextView tvStep5 = (TextView) ViewBindings.findChildViewById(rootView, 2131296888);
                                                 if (tvStep5 != null) {
                                                     viewId = 2131296913;
-                                                    TextView tvName = (TextView) ViewBindings.a(2131296913, rootView);
+                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, 2131296913);
                                                     if (tvName != null) {
                                                         // The inflated layout's root must be a LinearLayout,
                                                         // or this cast throws.
@@ -118,11 +119,11 @@ public class CarrierNetworkSimCardStepsActivity extends AppCompatActivity {
         // String concatenation turns a null name into the text "null" instead of throwing.
         binding.tvName.setText("" + carrierModel.getName());
 
-        // a() hides the animation and onError shows it. A failed image load therefore leaves the
+        // onSuccess() hides the animation and onError shows it. A failed image load therefore leaves the
         // animation visible where the image would be.
-        Picasso.d().e(carrierModel.getImage()).c(binding.ivCarrierImage, new Callback() {
+        Picasso.with(this).load(carrierModel.getImage()).into(binding.ivCarrierImage, new Callback() {
             @Override
-            public void a() {
+            public void onSuccess() {
                 binding.animationView.setVisibility(View.GONE);
             }
 

@@ -32,13 +32,13 @@ public final class CountryClickListener implements View.OnClickListener {
                 } else {
                     shouldProceed = true;
                     activity.loading = true;
-                    (new Handler()).postDelayed(new CountryListActivity$7(activity), 1500);
+                    (new Handler()).postDelayed(new CountryListResetLoadingTask(activity), 1500);
                 }
 
                 if (shouldProceed) {
                     // Navigation continues in the callback passed here, not directly after this
                     // call.
-                    activity.interstitialAd.showInterstitial(new CountryListActivity$6(activity));
+                    activity.interstitialAd.showInterstitial(new CountryListInterstitialCallback(activity));
                 }
         }
     }

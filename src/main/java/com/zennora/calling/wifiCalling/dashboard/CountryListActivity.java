@@ -43,6 +43,7 @@ import org.json.JSONObject;
  * placeholder entries are mixed into the list, and two search fields filter it.
  */
 public class CountryListActivity extends AppCompatActivity {
+    public static final int initialCode = 0;
 
     public ActivityCountryListBinding binding;
     /**
@@ -68,22 +69,22 @@ public class CountryListActivity extends AppCompatActivity {
         // Bind the layout's views; viewId holds the id reported if a required view is missing
         View rootView = getLayoutInflater().inflate(2131492895, null, false);
         int viewId = 2131296439;
-        RecyclerView rvCountry = (RecyclerView) ViewBindings.a(2131296439, rootView);
+        RecyclerView rvCountry = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296439);
         if (rvCountry != null) {
             viewId = 2131296495;
-            EditText etSearch = (EditText) ViewBindings.a(2131296495, rootView);
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, 2131296495);
             if (etSearch != null) {
                 viewId = 2131296496;
-                ClearableEditText etClearableSearch = (ClearableEditText) ViewBindings.a(2131296496, rootView);
+                ClearableEditText etClearableSearch = (ClearableEditText) ViewBindings.findChildViewById(rootView, 2131296496);
                 if (etClearableSearch != null) {
                     viewId = 2131296550;
-                    ImageView ivBack = (ImageView) ViewBindings.a(2131296550, rootView);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
                     if (ivBack != null) {
                         viewId = 2131296574;
-                        LinearLayout llButton = (LinearLayout) ViewBindings.a(2131296574, rootView);
+                        LinearLayout llButton = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296574);
                         if (llButton != null) {
                             viewId = 2131296917;
-                            TextView textView = (TextView) ViewBindings.a(2131296917, rootView);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296917);
                             if (textView != null) {
                                 LinearLayout root = (LinearLayout) rootView;
                                 binding = new ActivityCountryListBinding(root, rvCountry, etSearch,
@@ -207,7 +208,8 @@ public class CountryListActivity extends AppCompatActivity {
 
         adapterItems.addAll(itemsWithAds);
         // The adapter's list is replaced outright, so a full refresh is needed.
-        adapter.countryList = adapterItems;
+        adapter.items = adapterItems;
+        adapter.allItems.addAll(items);
         adapter.notifyDataSetChanged();
 
         // This field filters through the adapter's own Filter. etClearableSearch below filters
@@ -264,7 +266,7 @@ public class CountryListActivity extends AppCompatActivity {
                                 arrayList.add(items.get(i));
                             }
                         }
-                        adapter.countryList = arrayList;
+                        adapter.items = arrayList;
                         adapter.notifyDataSetChanged();
                     }
                 }

@@ -24,6 +24,7 @@ import com.zennora.calling.wifiCalling.utiles.Utils;
 public class DeviceInformationActivity extends AppCompatActivity {
 
     public ActivityDeviceInformationBinding binding;
+    public static final int initialCode = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,16 +35,16 @@ public class DeviceInformationActivity extends AppCompatActivity {
         // viewId is set before each lookup, so the exception below names the first required view
         // that was not found.
         int viewId = 2131296550;
-        ImageView imageView = (ImageView) ViewBindings.a(2131296550, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
         if (imageView != null) {
             viewId = R.id.rl_banner;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(R.id.rl_banner, rootView);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
             if (relativeLayout != null) {
                 viewId = 2131296850;
-                TabLayout tabLayout = (TabLayout) ViewBindings.a(2131296850, rootView);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131296850);
                 if (tabLayout != null) {
                     viewId = 2131296948;
-                    ViewPager viewPager = (ViewPager) ViewBindings.a(2131296948, rootView);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, 2131296948);
                     if (viewPager != null) {
                         // The inflated layout's root must be a LinearLayout, or this cast throws.
                         LinearLayout root = (LinearLayout) rootView;

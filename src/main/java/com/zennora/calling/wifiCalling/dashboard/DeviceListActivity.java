@@ -59,16 +59,16 @@ public class DeviceListActivity extends AppCompatActivity{
         // missingId always holds the ID of the lookup in progress, so the exception at the end
         // names the first view that was not found.
         int missingId = 2131296496;
-        ClearableEditText searchEditText = (ClearableEditText) ViewBindings.a(2131296496, rootView);
+        ClearableEditText searchEditText = (ClearableEditText) ViewBindings.findChildViewById(rootView, 2131296496);
         if (searchEditText != null) {
             missingId = 2131296550;
-            ImageView imageView = (ImageView) ViewBindings.a(2131296550, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
             if (imageView != null) {
                 missingId = 2131296581;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.a(2131296581, rootView);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296581);
                 if (linearLayout != null) {
                     missingId = 2131296620;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131296620, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296620);
                     if (recyclerView != null) {
                         LinearLayout root = (LinearLayout) rootView;
                         binding = new ActivityDeviceListBinding(root, searchEditText, imageView, linearLayout, recyclerView);

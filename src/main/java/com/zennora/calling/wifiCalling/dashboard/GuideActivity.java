@@ -31,19 +31,19 @@ public class GuideActivity extends AppCompatActivity{
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
         int missingId = 2131296550;
-        ImageView imageView = (ImageView) ViewBindings.a(2131296550, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
         if (imageView != null) {
             missingId = 2131296557;
             // required in the layout, but not kept in the binding
-            if ((ImageView) ViewBindings.a(2131296557, rootView) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131296557) != null) {
                 missingId = 2131296577;
-                LinearLayout topLayout = (LinearLayout) ViewBindings.a(2131296577, rootView);
+                LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296577);
                 if (topLayout != null) {
                     missingId = 2131296586;
-                    LinearLayout bottomLayout = (LinearLayout) ViewBindings.a(2131296586, rootView);
+                    LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296586);
                     if (bottomLayout != null) {
                         missingId = R.id.rl_banner;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(R.id.rl_banner, rootView);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
                         if (relativeLayout != null) {
                             LinearLayout root = (LinearLayout) rootView;
                             binding = new ActivityGuideBinding(root, imageView, topLayout, bottomLayout, relativeLayout);

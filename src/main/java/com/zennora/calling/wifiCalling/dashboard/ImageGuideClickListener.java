@@ -28,7 +28,7 @@ public final class ImageGuideClickListener implements View.OnClickListener {
             default:
                 // The button label doubles as state: once it reads "Done", the next tap closes the
                 // screen instead of paging.
-                if (imageGuideActivity.binding.btnNext.getText().equals("Done")) {
+                if (imageGuideActivity.binding.nextText.getText().equals("Done")) {
                     imageGuideActivity.finish();
                     return;
                 }
@@ -36,7 +36,7 @@ public final class ImageGuideClickListener implements View.OnClickListener {
                 imageGuideActivity.binding.viewPager.setCurrentItem(currentItem + 1);
                 // Tab 4 is treated as the last page, and the label switches to "Done" there.
                 if (imageGuideActivity.selectedTab == 4) {
-                    imageGuideActivity.binding.btnNext.setText("Done");
+                    imageGuideActivity.binding.nextText.setText("Done");
                     return;
                 }
                 return;

@@ -42,25 +42,25 @@ public class InstructionActivity extends AppCompatActivity {
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
         int missingId = 2131296550;
-        ImageView backButton = (ImageView) ViewBindings.a(2131296550, rootView);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
         if (backButton != null) {
             missingId = 2131296580;
-            LinearLayout nextLayout = (LinearLayout) ViewBindings.a(2131296580, rootView);
+            LinearLayout nextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296580);
             if (nextLayout != null) {
                 missingId = 2131296585;
-                LinearLayout dotsLayout = (LinearLayout) ViewBindings.a(2131296585, rootView);
+                LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296585);
                 if (dotsLayout != null) {
                     missingId = R.id.rl_banner;
-                    RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.a(R.id.rl_banner, rootView);
+                    RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
                     if (bannerLayout != null) {
                         missingId = 2131296916;
-                        TextView nextText = (TextView) ViewBindings.a(2131296916, rootView);
+                        TextView nextText = (TextView) ViewBindings.findChildViewById(rootView, 2131296916);
                         if (nextText != null) {
                             missingId = 2131296931;
-                            TabLayout tabLayout = (TabLayout) ViewBindings.a(2131296931, rootView);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131296931);
                             if (tabLayout != null) {
                                 missingId = 2131296956;
-                                ViewPager viewPager = (ViewPager) ViewBindings.a(2131296956, rootView);
+                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, 2131296956);
                                 if (viewPager != null) {
                                     LinearLayout root = (LinearLayout) rootView;
                                     binding = new ActivityInstructionBinding(root, backButton, nextLayout, dotsLayout,
@@ -81,7 +81,7 @@ public class InstructionActivity extends AppCompatActivity {
                                     adapter = new IntroAdapter(getSupportFragmentManager(), binding.tabLayout.getTabCount());
                                     binding.viewPager.setAdapter(adapter);
 
-                                    binding.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+                                    binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
                                     binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                         @Override
                                         public void onTabSelected(TabLayout.Tab tab) {

@@ -28,7 +28,7 @@ public final class InstructionClickListener implements View.OnClickListener {
             default:
                 // The button label doubles as state: after it reads "Done", the next tap finishes
                 // instead of paging.
-                if (instructionActivity.binding.btnNext.getText().equals("Done")) {
+                if (instructionActivity.binding.nextText.getText().equals("Done")) {
                     instructionActivity.finish();
                     return;
                 }
@@ -36,7 +36,7 @@ public final class InstructionClickListener implements View.OnClickListener {
                 instructionActivity.binding.viewPager.setCurrentItem(currentItem + 1);
                 // Tab 2 is treated as the last page, and the label switches to "Done" there.
                 if (instructionActivity.selectedTab == 2) {
-                    instructionActivity.binding.btnNext.setText("Done");
+                    instructionActivity.binding.nextText.setText("Done");
                     return;
                 }
                 return;

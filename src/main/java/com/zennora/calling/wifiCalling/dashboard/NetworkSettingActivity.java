@@ -39,41 +39,41 @@ public class NetworkSettingActivity extends AppCompatActivity {
         findViews:
         {
             id = 2131296550;
-            ImageView ivBack = (ImageView) ViewBindings.a(id, root);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
             id = 2131296556;
-            TextView tvNativeAd = (TextView) ViewBindings.a(id, root);
+            TextView tvNativeAd = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvNativeAd == null) break findViews;
             id = 2131296579;
-            LinearLayout llSettings = (LinearLayout) ViewBindings.a(id, root);
+            LinearLayout llSettings = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llSettings == null) break findViews;
             id = 2131296734;
-            RelativeLayout rlNativeAd = (RelativeLayout) ViewBindings.a(id, root);
+            RelativeLayout rlNativeAd = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlNativeAd == null) break findViews;
             id = 2131296786;
             // This view is checked only for presence and is not kept in the binding. The layout
             // must still contain it, or onCreate throws.
-            if ((TextView) ViewBindings.a(id, root) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = 2131296902;
-            TextView tvStep5 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep5 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep5 == null) break findViews;
             id = 2131296903;
-            TextView tvStep1 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep1 == null) break findViews;
             id = 2131296904;
-            TextView tvStep4 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep4 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep4 == null) break findViews;
             id = 2131296913;
-            TextView tvName = (TextView) ViewBindings.a(id, root);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) break findViews;
             id = 2131296925;
-            TextView tvStep2 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep2 == null) break findViews;
             id = 2131296929;
-            TextView tvStep5Title = (TextView) ViewBindings.a(id, root);
+            TextView tvStep5Title = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep5Title == null) break findViews;
             id = 2131296932;
-            TextView tvStep3 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep3 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep3 == null) break findViews;
 
             LinearLayout rootLayout = (LinearLayout) root;
@@ -86,7 +86,7 @@ public class NetworkSettingActivity extends AppCompatActivity {
             deviceModel = Build.MODEL;
             Utils.applyStatusBarColor(this);
             AdmobNativeUtil_300.loadNative(this, binding.rlNativeAd, binding.tvNativeAd);
-            carrierNetworkModel = Parcels.a(getIntent().getParcelableExtra("stepsList"));
+            carrierNetworkModel = Parcels.unwrap(getIntent().getParcelableExtra("stepsList"));
             binding.tvName.setText(deviceModel);
 
             binding.tvStep1.setText(carrierNetworkModel.getSt1());

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.zennora.calling.R;
 import com.zennora.calling.adView.Utils.AdmobBannerUtil;
 import com.zennora.calling.databinding.ActivityUpcomingDeviceBinding;
 import com.zennora.calling.wifiCalling.adapter.Android14DeviceAdapter;
@@ -61,25 +61,25 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
         findViews:
         {
             id = 2131296550;
-            ImageView ivBack = (ImageView) ViewBindings.a(id, root);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
             id = 2131296587;
-            ProgressBar pbLoadMore = (ProgressBar) ViewBindings.a(id, root);
+            ProgressBar pbLoadMore = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (pbLoadMore == null) break findViews;
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, root);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (progressBar == null) break findViews;
             id = com.renvezo.adssdk.R.id.rl_banner;
-            RelativeLayout rlBanner = (RelativeLayout) ViewBindings.a(id, root);
+            RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlBanner == null) break findViews;
             id = 2131296743;
-            RecyclerView rvDevices = (RecyclerView) ViewBindings.a(id, root);
+            RecyclerView rvDevices = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rvDevices == null) break findViews;
             id = 2131296897;
-            TextView tvNoData = (TextView) ViewBindings.a(id, root);
+            TextView tvNoData = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvNoData == null) break findViews;
             id = 2131296933;
-            TextView textView = (TextView) ViewBindings.a(id, root);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView == null) break findViews;
 
             LinearLayout rootLayout = (LinearLayout) root;

@@ -30,34 +30,34 @@ public class OtherDevicesActivity extends AppCompatActivity {
         findViews:
         {
             id = 2131296550;
-            ImageView imageView = (ImageView) ViewBindings.a(id, root);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView == null) break findViews;
             id = 2131296553;
             // This view and the five text views below are checked only for presence. They are not
             // kept in the binding, but the layout must still contain them or onCreate throws.
-            if ((ImageView) ViewBindings.a(id, root) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = R.id.rl_banner;
             // leftLayout is the rl_banner view and rightLayout is rl_native. The banner and
             // native-ad calls below depend on that pairing.
-            RelativeLayout leftLayout = (RelativeLayout) ViewBindings.a(id, root);
+            RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (leftLayout == null) break findViews;
             id = R.id.rl_native;
-            RelativeLayout rightLayout = (RelativeLayout) ViewBindings.a(id, root);
+            RelativeLayout rightLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rightLayout == null) break findViews;
             id = 2131296735;
-            if ((RelativeLayout) ViewBindings.a(id, root) == null) break findViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = 2131296884;
-            if ((TextView) ViewBindings.a(id, root) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = 2131296885;
-            if ((TextView) ViewBindings.a(id, root) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = 2131296886;
-            if ((TextView) ViewBindings.a(id, root) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = 2131296887;
-            if ((TextView) ViewBindings.a(id, root) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = 2131296888;
-            if ((TextView) ViewBindings.a(id, root) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = 2131296890;
-            TextView textView = (TextView) ViewBindings.a(id, root);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView == null) break findViews;
 
             LinearLayout rootLayout = (LinearLayout) root;

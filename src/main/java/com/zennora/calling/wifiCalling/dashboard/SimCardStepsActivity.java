@@ -41,47 +41,47 @@ public class SimCardStepsActivity extends AppCompatActivity {
         findViews:
         {
             id = 2131296550;
-            ImageView ivBack = (ImageView) ViewBindings.a(id, root);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
             id = 2131296553;
-            ImageView ivImage = (ImageView) ViewBindings.a(id, root);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivImage == null) break findViews;
             id = R.id.rl_banner;
-            RelativeLayout rlBanner = (RelativeLayout) ViewBindings.a(id, root);
+            RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlBanner == null) break findViews;
             id = 2131296805;
-            View dividerStep4 = ViewBindings.a(id, root);
+            View dividerStep4 = ViewBindings.findChildViewById(root, id);
             if (dividerStep4 == null) break findViews;
             id = 2131296806;
-            View dividerStep5 = ViewBindings.a(id, root);
+            View dividerStep5 = ViewBindings.findChildViewById(root, id);
             if (dividerStep5 == null) break findViews;
             id = 2131296811;
-            LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.a(id, root);
+            LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottieLoading == null) break findViews;
             id = 2131296884;
-            TextView tvStep1 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep1 == null) break findViews;
             id = 2131296885;
-            TextView tvStep2 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep2 == null) break findViews;
             id = 2131296886;
-            TextView tvStep3 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep3 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep3 == null) break findViews;
             id = 2131296887;
-            TextView tvStep4 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep4 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep4 == null) break findViews;
             id = 2131296888;
-            TextView tvStep5 = (TextView) ViewBindings.a(id, root);
+            TextView tvStep5 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep5 == null) break findViews;
             id = 2131296913;
-            TextView tvName = (TextView) ViewBindings.a(id, root);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) break findViews;
 
             LinearLayout rootLayout = (LinearLayout) root;
             binding = new ActivitySimCardStepsBinding(rootLayout, ivBack, ivImage, rlBanner, dividerStep4,
                     dividerStep5, lottieLoading, tvStep1, tvStep2, tvStep3, tvStep4, tvStep5, tvName);
             setContentView(rootLayout);
-            simModel = Parcels.a(getIntent().getParcelableExtra("model"));
+            simModel = Parcels.unwrap(getIntent().getParcelableExtra("model"));
             // Every step gets a "Step n : " prefix, so its text is never empty on screen. Because
             // of this, emptiness is tested on the model values further down, not on the views.
             binding.tvStep1.setText("Step 1 : " + simModel.getSt1());
@@ -94,7 +94,7 @@ public class SimCardStepsActivity extends AppCompatActivity {
             binding.tvName.setText(simModel.getName() + "");
             // The loading animation is hidden once the image arrives and kept visible if loading
             // fails.
-            Picasso.d().e(simModel.getImage()).c(binding.ivImage, new Callback() {
+            Picasso.with(this).load(simModel.getImage()).into(binding.ivImage, new Callback() {
                 @Override
                 public void onSuccess() {
                     binding.lottieLoading.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ class SimListActivity$1 implements TextWatcher {
                     filteredList.add(activity.countryItem.getSetCountryType().get(j));
 
             SimListAdapter adapter = activity.simAdapter;
-            adapter.items = filteredList;
+            adapter.simList = filteredList;
             adapter.notifyDataSetChanged();
         }
     }

@@ -6,15 +6,15 @@ import com.zennora.calling.adView.Utils.AdmobInterstitialAdUtil;
 import com.zennora.calling.wifiCalling.utiles.FirebaseEventUtils;
 
 /**
- * Runs after a StartActivity interstitial, and navigation happens whatever completed says. Action
+ * Runs after a DashboardActivity interstitial, and navigation happens whatever completed says. Action
  * 0 opens Android14DeviceActivity, 1 opens DeviceInformationActivity, and any other value opens
  * WifiCallingMainActivity.
  */
 public final class StartAdCallback implements AdmobInterstitialAdUtil.Callback {
     public final int action;
-    public final StartActivity activity;
+    public final DashboardActivity activity;
 
-    public StartAdCallback(StartActivity startActivity, int i) {
+    public StartAdCallback(DashboardActivity startActivity, int i) {
         this.action = i;
         this.activity = startActivity;
     }
@@ -22,7 +22,7 @@ public final class StartAdCallback implements AdmobInterstitialAdUtil.Callback {
     @Override
     public final void onResult(boolean completed) {
         int i = this.action;
-        StartActivity startActivity = this.activity;
+        DashboardActivity startActivity = this.activity;
         switch (i) {
             case 0: {
                 int ignored = StartActivity.ZERO_CODE;

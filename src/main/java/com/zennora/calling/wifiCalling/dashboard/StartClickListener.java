@@ -1,7 +1,10 @@
 package com.zennora.calling.wifiCalling.dashboard;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,15 +16,15 @@ import com.zennora.calling.R;
 import com.zennora.calling.wifiCalling.utiles.Utils;
 
 /**
- * Click handler for StartActivity. Action 0 opens the "more" bottom sheet and 1 and 2 show an
+ * Click handler for DashboardActivity. Action 0 opens the "more" bottom sheet and 1 and 2 show an
  * interstitial behind a cooldown. Action 3 checks the phone-state permission first. Action 4
  * dismisses the dialog and exits, and any other value only dismisses it.
  */
 public final class StartClickListener implements View.OnClickListener {
     public final int action;
-    public final StartActivity activity;
+    public final DashboardActivity activity;
 
-    public StartClickListener(StartActivity startActivity, int i) {
+    public StartClickListener(DashboardActivity startActivity, int i) {
         this.action = i;
         this.activity = startActivity;
     }
@@ -32,7 +35,7 @@ public final class StartClickListener implements View.OnClickListener {
         // This becomes 1 only when the permission is already granted; otherwise the tap asks for
         // it and no ad is shown.
         int permissionGranted = 0;
-        StartActivity startActivity = this.activity;
+        DashboardActivity startActivity = this.activity;
         switch (i) {
             case 0: {
                 int ignored = StartActivity.ZERO_CODE;
@@ -77,7 +80,10 @@ public final class StartClickListener implements View.OnClickListener {
                         // instead of the default window background.
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         dialog.setContentView((int) R.layout.nodata);
-                        ((TextView) dialog.findViewById(R.id.btn_settings)).setOnClickListener(new com.google.android.material.snackbar.b(1, startActivity, dialog));
+                        ((TextView) dialog.findViewById(R.id.btn_settings)).setOnClickListener(v -> {
+                            dialog.dismiss();
+                            startActivity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", startActivity.getPackageName(), null)));
+                        });
                         dialog.show();
                     } else {
                         // The result is delivered to the activity with request code 200.

@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class StartDialogClickListener implements View.OnClickListener {
     public final int action;
-    public final StartActivity activity;
+    public final DashboardActivity activity;
     public final BottomSheetDialog dialog;
 
-    public StartDialogClickListener(StartActivity startActivity, BottomSheetDialog bottomSheetDialog, int i) {
+    public StartDialogClickListener(DashboardActivity startActivity, BottomSheetDialog bottomSheetDialog, int i) {
         this.action = i;
         this.activity = startActivity;
         this.dialog = bottomSheetDialog;
@@ -27,7 +27,7 @@ public final class StartDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         BottomSheetDialog bottomSheetDialog = this.dialog;
-        StartActivity startActivity = this.activity;
+        DashboardActivity startActivity = this.activity;
         switch (i) {
             case 0: {
                 int ignored = StartActivity.ZERO_CODE;

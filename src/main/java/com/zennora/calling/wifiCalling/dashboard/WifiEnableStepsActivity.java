@@ -77,9 +77,9 @@ public class WifiEnableStepsActivity extends AppCompatActivity {
         binding.tvName.setText(subModel.getName() + "");
         // The callback hides the Lottie placeholder when the image loads and shows it when loading
         // fails.
-        Picasso.d()
-                .e(subModel.getImage())
-                .c(binding.ivModelImage, new WifiEnableStepsActivity$1(this));
+        Picasso.with(this)
+                .load(subModel.getImage())
+                .into(binding.ivModelImage, new WifiEnableStepsActivity$1(this));
 
         // A step with empty text is hidden (8 is View.GONE, 0 is View.VISIBLE). A null step text
         // throws NullPointerException here.
