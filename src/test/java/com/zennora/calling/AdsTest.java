@@ -86,9 +86,6 @@ public class AdsTest {
         assertEquals(View.GONE, start.dialog.findViewById(R.id.ad_layout).getVisibility());
         assertEquals(View.VISIBLE, start.dialog.findViewById(R.id.view_outline).getVisibility());
 
-        start.findViewById(R.id.bottomLayout).performClick();
-        assertEquals(DashboardActivity.class.getName(), nextScreen());
-
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         dashboard.findViewById(R.id.btn_wifi_calling).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();

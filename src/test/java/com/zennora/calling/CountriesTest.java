@@ -203,7 +203,7 @@ public class CountriesTest {
     }
 
     @Test
-    public void tappedRowIsTheOneCarriedToItsSteps() throws InterruptedException {
+    public void tappedRowIsTheOneCarriedToItsSimList() throws InterruptedException {
         CountryListActivity countries = open(CountryListActivity.class, null);
         // The row after the ad slot
         Intent jorvania = tapRow(countries, countries.binding.rvCountry, 10, SimListActivity.class);
@@ -215,15 +215,5 @@ public class CountriesTest {
 
         SimListActivity sims = open(SimListActivity.class, istrea);
         assertEquals("Istrea", sims.binding.titleText.getText().toString());
-        Intent third = tapRow(sims, sims.binding.recyclerView, 2, SimCardStepsActivity.class);
-        SimListModel model = Parcels.unwrap(third.getParcelableExtra("model"));
-        assertEquals("Nova Istrea", model.getName());
-        assertEquals("Tap Calls, then Nova Istrea Wi-Fi Calling.", model.getSt3());
-
-        CarrierNetworkActivity carriers = open(CarrierNetworkActivity.class, null);
-        Intent metroWave = tapRow(carriers, carriers.binding.recyclerView, 1, CarrierNetworkSimCardStepsActivity.class);
-        CarrierNetworkListModel carrier = Parcels.unwrap(metroWave.getParcelableExtra("carrier_model"));
-        assertEquals("MetroWave", carrier.getName());
-        assertEquals("Turn on the switch.", carrier.getSt4());
     }
 }

@@ -2,6 +2,7 @@ package com.zennora.calling;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,10 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.zennora.calling.wifiCalling.dashboard.CountryListActivity;
+import com.zennora.calling.wifiCalling.dashboard.DashboardActivity;
 import com.zennora.calling.wifiCalling.dashboard.DeviceInformationActivity;
 import com.zennora.calling.wifiCalling.dashboard.OtherDevicesActivity;
+import com.zennora.calling.wifiCalling.dashboard.ThankyouActivity;
 import com.zennora.calling.wifiCalling.dashboard.WifiCallingActivity;
 import com.zennora.calling.wifiCalling.model.Datalist;
 import com.zennora.calling.wifiCalling.utiles.Utils;
@@ -125,5 +128,19 @@ public class DeviceInfoAndOtherScreensTest {
         assertEquals("4. Turn on Wi-Fi Calling.", text(other, R.id.tv_step4));
         other.findViewById(R.id.iv_back).performClick();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void thankyouOpensDashboardAfterTwoSecondsAndBackLeaves() {
+        ThankyouActivity thankyou = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertNull(shadowOf(thankyou).getNextStartedActivity());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(DashboardActivity.class.getName(), shadowOf(thankyou).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(thankyou.isFinishing());
+
+        ThankyouActivity again = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 }
