@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.zennora.calling.wifiCalling.dashboard.SplashScreen;
 
 import org.junit.Test;
@@ -17,20 +19,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Starts the app in its host, Robolectric, as a user's start goes: the launcher's SplashScreen, each
  * screen that the app opens by itself, then a tap on the start screen's bottom bar. Prints each
- * screen it reaches and the texts it shows. Not part of the test suite: README says how to run it.
+ * screen it reaches, the texts it shows and what the app asks of the stand-ins (ads, analytics).
+ * Not part of the test suite: README says how to run it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
+    private static final List<String> STAND_INS = Arrays.asList("AdMob", "AudienceNetwork", "FirebaseApp", "FirebaseAnalytics", "RenveZoAds", "AppOpenManager");
+    private static int logsShown = 0;
+    private static String lastLog = "";
 
     @Test
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's providers before the app starts; Robolectric does not.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Activity screen = show(new Intent(app, SplashScreen.class));
         Intent next;
         while ((next = nextScreen(app)) != null) {
@@ -48,6 +59,13 @@ public class AppHost {
 
     private static Intent nextScreen(Application app) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (; logsShown < logs.size(); logsShown++) {
+            String log = "(" + logs.get(logsShown).tag + ": " + logs.get(logsShown).msg + ")";
+            if (STAND_INS.contains(logs.get(logsShown).tag) && !log.equals(lastLog)) {
+                System.out.println(lastLog = log); // a retry that repeats its request shows once
+            }
+        }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null && next.getComponent() == null) {
             System.out.println("(asks: " + next.getAction() + ")");

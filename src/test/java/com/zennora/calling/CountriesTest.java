@@ -105,7 +105,7 @@ public class CountriesTest {
         Intent carrierIntent = shadowOf(countries).getNextStartedActivity();
         assertEquals(CarrierNetworkActivity.class.getName(), carrierIntent.getComponent().getClassName());
         CarrierNetworkActivity carriers = open(CarrierNetworkActivity.class, carrierIntent);
-        assertEquals(3, carriers.adapter.getItemCount());
+        assertEquals(13, carriers.adapter.getItemCount()); // 12 carriers and the slot after the ninth
         CarrierNetworkSimCardStepsActivity carrierSteps = open(CarrierNetworkSimCardStepsActivity.class,
                 tapRow(carriers, carriers.binding.recyclerView, 0, CarrierNetworkSimCardStepsActivity.class));
         assertEquals("Skyline", text(carrierSteps, R.id.tv_name));
@@ -154,6 +154,39 @@ public class CountriesTest {
     }
 
     @Test
+    public void searchesShowEveryMatchAndClearingBringsBackTheAdSlots() throws InterruptedException {
+        CountryListActivity countries = open(CountryListActivity.class, null);
+        countries.binding.etSearch.setText("a"); // ten of the twelve, the tenth at the slot's position
+        await(() -> rows(countries).size() == 10);
+        assertEquals("Lunaria", ((CountryItem) rows(countries).get(9)).getName());
+        assertEquals(0, countries.adapter.getItemViewType(9));
+        countries.binding.etSearch.setText("");
+        await(() -> rows(countries).size() == 13);
+        assertWholeListWithSlotAtNine(rows(countries), 12);
+        assertEquals(1, countries.adapter.getItemViewType(9));
+
+        countries.binding.etClearableSearch.setText("A");
+        assertEquals(0, countries.adapter.getItemViewType(9));
+        countries.binding.etClearableSearch.setText("");
+        assertWholeListWithSlotAtNine(rows(countries), 12);
+        assertEquals(1, countries.adapter.getItemViewType(9));
+
+        CarrierNetworkActivity carriers = open(CarrierNetworkActivity.class, null);
+        carriers.binding.searchEditText.setText("e"); // ten of the twelve
+        assertEquals("Opaline", ((CarrierNetworkListModel) carriers.adapter.items.get(9)).getName());
+        assertEquals(0, carriers.adapter.getItemViewType(9));
+        carriers.binding.searchEditText.setText("");
+        assertWholeListWithSlotAtNine(carriers.adapter.items, 12);
+        assertEquals(1, carriers.adapter.getItemViewType(9));
+    }
+
+    private static void assertWholeListWithSlotAtNine(List<?> rows, int items) {
+        assertEquals(items + 1, rows.size());
+        assertNull(rows.get(9));
+        assertEquals(items, rows.stream().filter(row -> row != null).distinct().count());
+    }
+
+    @Test
     public void everyTenthRowIsAFullWidthAdSlot() {
         CountryListActivity countries = open(CountryListActivity.class, null);
         // 12 countries and the slot after the ninth
@@ -172,7 +205,7 @@ public class CountriesTest {
         CarrierNetworkActivity carriers = open(CarrierNetworkActivity.class, null);
         GridLayoutManager carrierGrid = (GridLayoutManager) carriers.binding.recyclerView.getLayoutManager();
         assertEquals(3, carrierGrid.getSpanCount());
-        assertEquals(3, carrierGrid.getSpanSizeLookup().getSpanSize(19));
+        assertEquals(3, carrierGrid.getSpanSizeLookup().getSpanSize(9));
         assertEquals(1, carrierGrid.getSpanSizeLookup().getSpanSize(2));
     }
 

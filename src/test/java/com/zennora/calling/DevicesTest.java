@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 import com.zennora.calling.wifiCalling.apiClient.WifiCallingClient;
 import com.zennora.calling.wifiCalling.dashboard.Android14DeviceActivity;
@@ -39,6 +42,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -59,6 +66,32 @@ public class DevicesTest {
     @After
     public void stopServer() {
         server.stop(0);
+    }
+
+    /** Serves the stub's data with the latest, upcoming, Android 14 and Novaphone's sub-model lists of these sizes. */
+    private void serve(int latest, int upcoming, int android14, int subModels) throws Exception {
+        server.stop(0);
+        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(ApiServer.DATA_FILE)), StandardCharsets.UTF_8), JsonObject.class);
+        resize(data, "latest", latest);
+        resize(data, "upcoming", upcoming);
+        resize(data, "android14", android14);
+        resize(data, "subModels", subModels);
+        Path dir = Files.createTempDirectory("api-data");
+        Files.copy(Paths.get(ApiServer.DATA_FILE).resolveSibling("device.png"), dir.resolve("device.png"));
+        Files.write(dir.resolve("api-data.json"), data.toString().getBytes(StandardCharsets.UTF_8));
+        server = ApiServer.start(0, dir.resolve("api-data.json"));
+        pointAt(server.getAddress().getPort());
+    }
+
+    /** The list becomes size copies of its first entry, named "list 1" to "list size". */
+    private static void resize(JsonObject data, String list, int size) {
+        JsonArray resized = new JsonArray();
+        for (int i = 1; i <= size; i++) {
+            JsonObject item = data.getAsJsonArray(list).get(0).getAsJsonObject().deepCopy();
+            item.addProperty("name", list + " " + i);
+            resized.add(item);
+        }
+        data.add(list, resized);
     }
 
     private static void pointAt(int port) {
@@ -194,6 +227,60 @@ public class DevicesTest {
     }
 
     @Test
+    public void listsEndingOnAPageBoundaryOrShortKeepTheirDevicesAndStopAsking() throws Exception {
+        serve(30, 10, 10, 1);
+        NewAndUpcomingActivity upcoming = open(NewAndUpcomingActivity.class, null);
+        await(() -> upcoming.adapter.getItemCount() == 10);
+        scrollToEnd(upcoming.binding.rvDevices);
+        assertEquals(View.GONE, upcoming.binding.pbLoadMore.getVisibility()); // no page after a short first one
+        assertEquals(10, upcoming.adapter.getItemCount());
+
+        NewAndUpcomingActivity latest = open(NewAndUpcomingActivity.class, new Intent().putExtra("isNew", true));
+        await(() -> latest.adapter.getItemCount() == 15);
+        scrollToEnd(latest.binding.rvDevices);
+        await(() -> latest.adapter.getItemCount() == 31);
+        scrollToEnd(latest.binding.rvDevices);
+        assertEquals(View.VISIBLE, latest.binding.pbLoadMore.getVisibility());
+        await(() -> latest.binding.pbLoadMore.getVisibility() == View.GONE); // the third page is empty
+        assertEquals(31, latest.adapter.getItemCount());
+        assertEquals(30, latest.listItems.stream().filter(device -> device != null).count());
+
+        Android14DeviceActivity android14 = open(Android14DeviceActivity.class, null);
+        await(() -> android14.binding.progressBar.getVisibility() == View.GONE);
+        scrollToEnd(android14.binding.deviceRecyclerView);
+        idle(600);
+        assertEquals(10, android14.adapter.getItemCount());
+        assertEquals(View.GONE, android14.binding.loadMoreProgressBar.getVisibility());
+    }
+
+    @Test
+    public void countsThatEndOnAnAdSlotKeepTheirLastDevice() throws Exception {
+        serve(31, 0, 31, 25);
+        NewAndUpcomingActivity latest = open(NewAndUpcomingActivity.class, new Intent().putExtra("isNew", true));
+        await(() -> latest.adapter.getItemCount() == 15);
+        scrollToEnd(latest.binding.rvDevices);
+        await(() -> latest.adapter.getItemCount() == 31);
+        scrollToEnd(latest.binding.rvDevices);
+        await(() -> latest.adapter.getItemCount() == 33); // 31 devices, slots at 15 and 31
+        assertNull(latest.listItems.get(31));
+        assertEquals("latest 31", latest.listItems.get(32).getName());
+
+        Android14DeviceActivity android14 = open(Android14DeviceActivity.class, null);
+        await(() -> android14.binding.progressBar.getVisibility() == View.GONE);
+        scrollToEnd(android14.binding.deviceRecyclerView);
+        idle(600);
+        assertEquals(33, android14.adapter.getItemCount());
+        assertNull(android14.adapter.devices.get(31));
+        assertEquals("android14 31", ((DeviceModel) android14.adapter.devices.get(32)).getName());
+
+        SubModelActivity subModels = open(SubModelActivity.class, new Intent().putExtra("device_id", 1));
+        await(() -> subModels.adapter != null);
+        assertEquals(27, subModels.adapter.getItemCount()); // 25 sub-models, slots at 12 and 25
+        assertNull(subModels.displayItems.get(25));
+        assertEquals("subModels 25", subModels.displayItems.get(26).getName());
+    }
+
+    @Test
     public void adSlotsSitAtTheirPositionsWithoutHidingItems() throws Exception {
         NewAndUpcomingActivity latest = open(NewAndUpcomingActivity.class, new Intent().putExtra("isNew", true));
         await(() -> latest.adapter.getItemCount() == 15);
@@ -227,7 +314,7 @@ public class DevicesTest {
     }
 
     @Test
-    public void searchesMatchNamesIgnoringCaseAndDropAdSlots() throws Exception {
+    public void searchesShowEveryMatchAndClearingBringsBackTheAdSlots() throws Exception {
         DeviceListActivity companies = open(DeviceListActivity.class, null);
         await(() -> companies.modelAdapter != null);
         companies.binding.searchEditText.setText("N");
@@ -235,16 +322,23 @@ public class DevicesTest {
         assertEquals(5, found.size()); // Novaphone, Zentra, Halcyon, Ardent, Solenne
         assertEquals("Solenne", found.get(4).getModelName());
         companies.binding.searchEditText.setText("");
-        assertEquals(12, companies.modelAdapter.getItemCount()); // every company, no ad slot
-        assertFalse(companies.modelAdapter.models.contains(null));
+        assertEquals(13, companies.modelAdapter.getItemCount()); // every company and the slot at 9
+        assertNull(companies.modelAdapter.models.get(9));
+        assertEquals(1, companies.modelAdapter.getItemViewType(9));
+        assertEquals("Tamura", companies.modelAdapter.models.get(12).getModelName());
 
         SubModelActivity novaphone = open(SubModelActivity.class, new Intent().putExtra("device_id", 1));
         await(() -> novaphone.adapter != null);
         novaphone.binding.searchText.setText("NOTE");
         assertEquals(3, novaphone.adapter.getItemCount()); // Note4, Note9, Note14
         assertEquals("Novaphone Note14", ((SubModelType) novaphone.adapter.items.get(2)).getName());
+        novaphone.binding.searchText.setText("novaphone"); // all 15, the 13th where the slot was
+        assertEquals("Novaphone Z13", ((SubModelType) novaphone.adapter.items.get(12)).getName());
+        assertEquals(0, novaphone.adapter.getItemViewType(12));
         novaphone.binding.searchText.setText("");
-        assertEquals(15, novaphone.adapter.getItemCount());
+        assertEquals(16, novaphone.adapter.getItemCount());
+        assertNull(novaphone.adapter.items.get(12));
+        assertEquals(1, novaphone.adapter.getItemViewType(12));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List devices;
     public final Context context;
     public boolean loading;
-    // Set by the screens when their last page has come; nothing here reads them.
+    // Set by the screens when their last page has come; isLastPage stops the load-more trigger.
     public boolean hasMore;
     public boolean isLastPage;
     public OnDataRefreshListener refreshListener;
@@ -215,10 +215,10 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             adHolder.adLabel.setVisibility(View.VISIBLE);
             AdmobNativeUtil_100.loadAdmobNativeAd(context,  adHolder.adContainer, adHolder.adLabel);
         }
-        // Fires when the last position is bound, including when that position is an ad slot.
-        // loading stays true until setDevices, so rebinding or scrolling at the end does not
-        // request the same page twice.
-        if ((refreshListener != null && position == devices.size() - 1) && !loading) {
+        // Fires when the last position is bound, including when that position is an ad slot,
+        // until the last page has come. loading stays true until setDevices, so rebinding or
+        // scrolling at the end does not request the same page twice.
+        if ((refreshListener != null && position == devices.size() - 1) && !loading && !isLastPage) {
             loading = true;
             refreshListener.onLoadMore();
         }

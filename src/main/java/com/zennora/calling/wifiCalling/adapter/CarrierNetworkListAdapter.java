@@ -105,7 +105,8 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemViewType(int position) {
-        if (((position + 1) % 10) == 0) {
+        // Placeholders (null, or the ad setNativeAd wrote) are ad slots; search results hold none.
+        if (!(items.get(position) instanceof CarrierNetworkListModel)) {
             return ADS;
         }
         return CONTENT;

@@ -63,17 +63,16 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Spacing of ad slots. getItemViewType and insertNativeAd both use it, so changing it moves
-     * the rendered ad slots and the overwritten indices together.
+     * Spacing of the ad slots that insertNativeAd overwrites; the activity puts its null
+     * placeholders at the same indices.
      */
     private static final int AD_VIEW_OFFSET = 10;
 
     @Override
     public int getItemViewType(int position) {
-        // The type depends only on position. With 10, positions 9, 19 and 29 (the 10th, 20th and
-        // 30th rows) are ad slots, even when items holds a CountryItem there, as it does after
-        // filtering.
-        if ((position + 1) % AD_VIEW_OFFSET == 0) {
+        // Placeholders (null, or the ad insertNativeAd wrote) are ad slots: positions 9, 19 and 29
+        // of the full list. A filtered list holds only countries.
+        if (!(items.get(position) instanceof CountryItem)) {
             return 1; // NativeAdView
         }
         return 0; // RecyclerView Item View
@@ -180,14 +179,14 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * Matches the lowercased constraint as a substring of each lowercased name in allItems. A null
-     * or empty constraint returns every entry of allItems.
+     * or empty constraint returns the full list with its ad placeholders.
      */
     public final Filter countryFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constrant) {
             List<CountryItem> filteredList = new ArrayList<>();
             if (constrant == null || constrant.length() == 0) {
-                filteredList.addAll(allItems);
+                filteredList.addAll(((CountryListActivity) context).itemsWithAds);
             } else {
                 // Only the pattern is trimmed, not the names. For example, " IND " becomes "ind"
                 // and matches "India".
@@ -207,8 +206,8 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         protected void publishResults(CharSequence constraint, FilterResults filterResults) {
             // Replaces the contents of items, not the list object, so any ad inserted earlier is
-            // dropped. Positions 9, 19 and so on still render as ad slots, showing nativeAd if one
-            // was stored.
+            // dropped. The placeholders of the full list render as ad slots, showing nativeAd if
+            // one was stored.
             items.clear();
             items.addAll((List) filterResults.values);
 

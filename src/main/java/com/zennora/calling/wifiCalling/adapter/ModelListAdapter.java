@@ -49,9 +49,9 @@ public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        // Positions 9, 19, 29 and so on are ad slots whatever models holds there, so the model at
-        // such a position is never bound.
-        if ((position + 1) % AD_VIEW_OFFSET == 0) {
+        // The null placeholders (positions 9, 19, 29 and so on of the full list) are ad slots;
+        // search results hold none.
+        if (models.get(position) == null) {
             return 1; // NativeAdView
         }
         return 0; // RecyclerView Item View

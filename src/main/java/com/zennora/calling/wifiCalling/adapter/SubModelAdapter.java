@@ -61,9 +61,9 @@ public class SubModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     // Every 13th position shows a native ad instead of a model
     @Override
     public final int getItemViewType(int position) {
-        // Position 12 (the 13th row), 25 and 38 become ad rows, and the element stored in items at
-        // such an index is never bound as a model.
-        return ((position + 1) % 13 != 0) ? 0 : 1;
+        // The null placeholders, position 12 (the 13th row), 25 and 38 of the full list, become
+        // ad rows; search results hold none.
+        return items.get(position) != null ? 0 : 1;
     }
 
     @Override

@@ -35,10 +35,11 @@ public final class ActivityRunnable implements Runnable {
                 ArrayList<DeviceModel> result = activity.displayItems;
                 try {
                     // displayItems is rebuilt from scratch on each run from everything accumulated
-                    // in firstPage. With remainingCount 0 it is still cleared, but the adapter is
-                    // not notified.
-                    result.clear();
-                    if (activity.remainingCount != 0) {
+                    // in firstPage. With remainingCount 0 it stays and the spinner is hidden.
+                    if (activity.remainingCount == 0) {
+                        activity.binding.loadMoreProgressBar.setVisibility(View.GONE);
+                    } else {
+                        result.clear();
                         ArrayList<DeviceModel> data = activity.allDevices;
                         ArrayList<DeviceModel> first16 = activity.firstPage;
                         // More than 18 left: append the next 18 from allDevices, starting at
@@ -50,10 +51,10 @@ public final class ActivityRunnable implements Runnable {
 
                             activity.remainingCount -= 18;
                             activity.loadedCount += 18;
-                            // One null slot is added per 16 items. Example: 18 items give 18 + 1 =
+                            // One null slot is added per 15 items. Example: 18 items give 18 + 1 =
                             // 19 slots, with null at index 15 and the items in the other 18 slots.
                             // 36 items give 38 slots, with nulls at 15 and 31.
-                            int totalCount = first16.size() + first16.size()/16;
+                            int totalCount = first16.size() + (first16.size() - 1)/15;
                             int k = 0;
 
                             // every 16th slot holds a null placeholder
@@ -78,7 +79,7 @@ public final class ActivityRunnable implements Runnable {
                             activity.remainingCount = data.size()-activity.remainingCount;
                             activity.loadedCount = data.size();
 
-                            int totalCount = first16.size() + first16.size()/16;
+                            int totalCount = first16.size() + (first16.size() - 1)/15;
                             int k = 0;
                             // every 16th slot holds a null placeholder
                             for (int j = 0; j < totalCount; j++) {

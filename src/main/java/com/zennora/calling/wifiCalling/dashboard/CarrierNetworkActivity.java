@@ -141,8 +141,7 @@ public class CarrierNetworkActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty query matches every name and restores the full list, but without the
-                // null ad slots.
+                // An empty query restores the full list with its null ad slots.
                 if (s != null && !allCarriers.isEmpty()) {
                     ArrayList searchList = new ArrayList();
                     for (int i = DEFAULT_INDEX; i < allCarriers.size(); i++) {
@@ -150,9 +149,9 @@ public class CarrierNetworkActivity extends AppCompatActivity {
                             searchList.add(allCarriers.get(i));
                         }
                     }
-                    // This replaces the list shared with displayedCarriers, so later changes to
-                    // displayedCarriers no longer reach the adapter.
-                    adapter.items = searchList;
+                    // A search replaces the list shared with displayedCarriers, so later changes to
+                    // displayedCarriers reach the adapter only once the query is cleared.
+                    adapter.items = s.length() == 0 ? displayedCarriers : searchList;
                     adapter.notifyDataSetChanged();
                 }
             }

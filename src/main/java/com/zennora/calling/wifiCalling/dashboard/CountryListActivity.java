@@ -255,9 +255,8 @@ public class CountryListActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Case-insensitive substring match on the country name. The result never contains
-                // the null placeholders. An empty query matches every country, restoring the full
-                // list without placeholders. With no parsed countries the adapter is left
-                // unchanged.
+                // the null placeholders. An empty query restores the full list with its
+                // placeholders. With no parsed countries the adapter is left unchanged.
                 if (s != null) {
                     if (!items.isEmpty()) {
                         ArrayList arrayList = new ArrayList<>();
@@ -266,7 +265,7 @@ public class CountryListActivity extends AppCompatActivity {
                                 arrayList.add(items.get(i));
                             }
                         }
-                        adapter.items = arrayList;
+                        adapter.items = s.length() == 0 ? new ArrayList<>(itemsWithAds) : arrayList;
                         adapter.notifyDataSetChanged();
                     }
                 }

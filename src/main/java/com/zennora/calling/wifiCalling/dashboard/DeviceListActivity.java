@@ -171,15 +171,14 @@ public class DeviceListActivity extends AppCompatActivity{
                                         ArrayList<DeviceListModel> filterableItems = new ArrayList<>();
                                         // The filter reads models, not displayItems, so filtered
                                         // results never contain the null entries. Matching is a
-                                        // case-insensitive substring test. Empty text matches
-                                        // every model, so clearing the box shows all models
-                                        // without the nulls.
+                                        // case-insensitive substring test. Clearing the box shows
+                                        // displayItems again, nulls included.
                                         for (int i = 0; i < models.size(); i++) {
                                             if (models.get(i).getModelName().toLowerCase().contains(s.toString().toLowerCase())) {
                                                 filterableItems.add(models.get(i));
                                             }
                                         }
-                                        modelAdapter.models = filterableItems;
+                                        modelAdapter.models = s.length() == 0 ? displayItems : filterableItems;
                                         modelAdapter.notifyDataSetChanged();
                                     }
                                 }

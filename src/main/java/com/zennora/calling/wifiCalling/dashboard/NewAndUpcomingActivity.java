@@ -46,8 +46,8 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
      */
     public final ArrayList<DeviceModel> allDevices = new ArrayList<>();
     /**
-     * This is the display list, rebuilt from allDevices on each page, with null entries inserted
-     * between devices.
+     * This is the display list, rebuilt from allDevices on each non-empty page, with null entries
+     * inserted between devices.
      */
     public final ArrayList<DeviceModel> listItems = new ArrayList<>();
     public Android14DeviceAdapter adapter;
@@ -118,19 +118,20 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                         public final void onResponse(Call<AllResponse<List<DeviceModel>>> call, Response<AllResponse<List<DeviceModel>>> response) {
                             Log.e("A_TAG-->", "onResponse: " + response.toString());
                             if (response.isSuccessful() && response.body() != null) {
-                                // The new page replaces fetchedDevices and listItems is rebuilt
-                                // from scratch, while allDevices keeps every earlier page.
+                                // The new page replaces fetchedDevices and a non-empty one
+                                // rebuilds listItems from scratch, while allDevices keeps every
+                                // earlier page.
                                 fetchedDevices.clear();
-                                listItems.clear();
                                 fetchedDevices.addAll(response.body().getData());
                                 if (!fetchedDevices.isEmpty()) {
+                                    listItems.clear();
                                     allDevices.addAll(fetchedDevices);
-                                    // The loop runs size + size/16 times. With 35 devices it runs
-                                    // 37 times, puts nulls at positions 16 and 32, and places all
-                                    // 35 devices.
+                                    // The loop runs size + (size - 1)/15 times. With 35 devices it
+                                    // runs 37 times, puts nulls at positions 16 and 32, and places
+                                    // all 35 devices.
                                     int deviceIndex = 0;
                                     // every 16th slot is left null
-                                    for (int index = 1; index <= allDevices.size() + (allDevices.size() / 16); ++index) {
+                                    for (int index = 1; index <= allDevices.size() + (allDevices.size() - 1) / 15; ++index) {
                                         if (index % 16 == 0) {
                                             listItems.add(null);
                                         } else {
@@ -178,13 +179,13 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                         // Same page handling as the delayed branch above. Keep the two in step
                         // when changing either.
                         fetchedDevices.clear();
-                        listItems.clear();
                         fetchedDevices.addAll(response.body().getData());
                         if (!fetchedDevices.isEmpty()) {
+                            listItems.clear();
                             allDevices.addAll(fetchedDevices);
                             int deviceIndex = 0;
                             // every 16th slot is left null
-                            for (int index = 1; index <= allDevices.size() + (allDevices.size() / 16); ++index) {
+                            for (int index = 1; index <= allDevices.size() + (allDevices.size() - 1) / 15; ++index) {
                                 if (index % 16 == 0) {
                                     listItems.add(null);
                                 } else {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Filters the full models list by name, ignoring case. The result replaces displayItems in the
- * adapter, so no null placeholders appear while filtering.
+ * adapter, so no null placeholders appear while filtering; an empty query restores displayItems.
  */
 class SubModelActivity$1 implements TextWatcher {
     public final SubModelActivity activity;
@@ -42,7 +42,7 @@ class SubModelActivity$1 implements TextWatcher {
             }
 
             SubModelAdapter adapter = activity.adapter;
-            adapter.items = filteredList;
+            adapter.items = text.length() == 0 ? activity.displayItems : filteredList;
             adapter.notifyDataSetChanged();
         }
     }

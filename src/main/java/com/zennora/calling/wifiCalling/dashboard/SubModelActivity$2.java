@@ -84,7 +84,7 @@ class SubModelActivity$2 implements Callback<SubModelResponse> {
             // j equals i+1, so slots 12, 25, 38… (0-based) get null, and any other slot i shows
             // model i - (i+1)/13. Example: 26 models give 28 slots, with nulls at 12 and 25, and
             // slot 27 shows model 25.
-            for (i = SubModelActivity.DEFAULT_VALUE; i < (activity.models.size() + activity.models.size() / 13);) {
+            for (i = SubModelActivity.DEFAULT_VALUE; i < (activity.models.size() + (activity.models.size() - 1) / 12);) {
                 j++;
                 if (j % 13 == 0)
                     activity.displayItems.add(null);
