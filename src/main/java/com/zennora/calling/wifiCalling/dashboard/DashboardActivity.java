@@ -1,18 +1,12 @@
 package com.zennora.calling.wifiCalling.dashboard;
 
 import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Window;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zennora.calling.R;
 import com.zennora.calling.adView.Utils.AdmobInterstitialAdUtil;
-import com.zennora.calling.adView.Utils.AdmobNativeUtil_300;
 import com.zennora.calling.wifiCalling.utiles.Utils;
 
 /**
@@ -37,15 +31,7 @@ public class DashboardActivity extends AppCompatActivity {
         findViewById(R.id.btn_android14).setOnClickListener(new StartClickListener(this, 2));
         findViewById(R.id.btn_device_info).setOnClickListener(new StartClickListener(this, 3));
 
-        // Built as StartActivity builds its own exit dialog.
-        dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setContentView(R.layout.dialog_layout_exit);
-        dialog.setCancelable(false);
-        ImageView exit = dialog.findViewById(R.id.view_outline);
-        RelativeLayout adLayout = dialog.findViewById(R.id.ad_layout);
-        AdmobNativeUtil_300.loadNative(this, adLayout, exit);
+        dialog = StartActivity.buildExitDialog(this);
         dialog.findViewById(R.id.select_language).setOnClickListener(new StartClickListener(this, 5));
         dialog.findViewById(R.id.allow_access).setOnClickListener(new StartClickListener(this, 4));
     }

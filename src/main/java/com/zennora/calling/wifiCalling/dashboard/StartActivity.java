@@ -84,24 +84,33 @@ public class StartActivity extends AppCompatActivity {
            finish();
         });
 
-        dialog = new Dialog(this);
+        dialog = buildExitDialog(this);
+        TextView selectLanguage = dialog.findViewById(R.id.select_language);
+        TextView allowAccess = dialog.findViewById(R.id.allow_access);
+
+        // select_language only dismisses the dialog and stays here. allow_access closes the whole
+        // task.
+        selectLanguage.setOnClickListener(view -> dialog.dismiss());
+        allowAccess.setOnClickListener(view -> finishAffinity());
+    }
+
+    /**
+     * The exit dialog of this screen and the dashboard, its native ad loading; the caller wires
+     * its two buttons.
+     */
+    static Dialog buildExitDialog(AppCompatActivity activity) {
+        Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_layout_exit);
         // Not cancelable, so it closes only through its own buttons.
         dialog.setCancelable(false);
 
-        TextView selectLanguage = dialog.findViewById(R.id.select_language);
-        TextView allowAccess = dialog.findViewById(R.id.allow_access);
         ImageView exit = dialog.findViewById(R.id.view_outline);
         RelativeLayout adLayout = dialog.findViewById(R.id.ad_layout);
         // The native ad loads once, when the dialog is built, not each time it is shown.
-        AdmobNativeUtil_300.loadNative(this, adLayout, exit);
-
-        // select_language only dismisses the dialog and stays here. allow_access closes the whole
-        // task.
-        selectLanguage.setOnClickListener(view -> dialog.dismiss());
-        allowAccess.setOnClickListener(view -> finishAffinity());
+        AdmobNativeUtil_300.loadNative(activity, adLayout, exit);
+        return dialog;
     }
 
     @Override
