@@ -18,6 +18,10 @@ public class InterstitialAd implements Ad {
         config.answerNoFill(this, "interstitial", placementId);
     }
 
+    /** The stand-in holds no ad, so there is nothing to release. */
+    public void destroy() {
+    }
+
     /** No ad is ever loaded, so there is nothing to show. */
     public boolean show() {
         return false;

@@ -38,14 +38,14 @@ public abstract class WindowInsetsApi {
     }
     
     public static void setLightStatusBars(WindowInsetsController controller) {
-        // The value and the mask are the same flag, so only the light-navigation-bar bit turns on
+        // The value and the mask are the same flag, so only the light-status-bar bit turns on
         // and other appearance bits stay as they are.
-        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
     
     public static void clearLightStatusBars(WindowInsetsController controller) {
-        // A value of 0 under that mask clears only the light-navigation-bar bit.
-        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        // A value of 0 under that mask clears only the light-status-bar bit.
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
     
     public static void hideIme(WindowInsetsController controller) {

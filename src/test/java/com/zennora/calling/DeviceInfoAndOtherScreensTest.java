@@ -12,7 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.telephony.TelephonyManager;
+import android.view.WindowInsetsController;
 import android.widget.TextView;
+
+import app.windowinsets.WindowInsetsApi;
 
 import com.google.gson.Gson;
 import com.zennora.calling.wifiCalling.dashboard.CountryListActivity;
@@ -128,6 +131,18 @@ public class DeviceInfoAndOtherScreensTest {
         assertEquals("4. Turn on Wi-Fi Calling.", text(other, R.id.tv_step4));
         other.findViewById(R.id.iv_back).performClick();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void windowInsetsApiTurnsOnlyTheLightStatusBarsOnAndOff() {
+        OtherDevicesActivity other = Robolectric.buildActivity(OtherDevicesActivity.class).setup().get();
+        WindowInsetsController controller = other.getWindow().getInsetsController();
+        int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        int before = controller.getSystemBarsAppearance();
+        WindowInsetsApi.setLightStatusBars(controller);
+        assertEquals(before | light, controller.getSystemBarsAppearance());
+        WindowInsetsApi.clearLightStatusBars(controller);
+        assertEquals(before & ~light, controller.getSystemBarsAppearance());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.Window;
@@ -125,7 +126,7 @@ public class MainActivity extends BaseActivity
             ActivityCompat.requestPermissions(MainActivity.this, new String[] {"android.permission.READ_PHONE_STATE"}, 1);
         }
 
-        SharedPreferences.Editor editor = WiFiApplication.appPreferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor = WiFiApplication.appPreferences.preferences.edit();
         // Written on every creation of the dashboard, so the flag always starts false here.
         editor.putBoolean("IS_UNITY_ADS_SHOW", false);
         editor.apply();
@@ -301,7 +302,8 @@ public class MainActivity extends BaseActivity
     @Override
     public void loadInterstitialAd()
     {
-        // Each call creates a new InterstitialAd and replaces the field.
+        // Each call creates a new InterstitialAd and replaces the field, destroying the one before.
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
         facebookInterstitial=new InterstitialAd(this, getString(R.string.FACEBOOK_INTERSTITIAL_AD_ID));
         AdSettings.addTestDevice("ea3bfa87-e380-41f9-870f-6c7ddfdcf02b");
         InterstitialAdListener listener = new InterstitialAdListener()
@@ -322,8 +324,8 @@ public class MainActivity extends BaseActivity
 
             @Override
             public void onError(Ad ad, AdError adError) {
-// Ad error callback
-                loadInterstitialAd();
+// Ad error callback: the next request waits 30 s, and none is made once this screen is gone
+                new Handler().postDelayed(() -> { if (!isDestroyed()) loadInterstitialAd(); }, 30000);
                 Log.e("TAG", "Interstitial ad failed to load:splash " + adError.getErrorMessage());
             }
 

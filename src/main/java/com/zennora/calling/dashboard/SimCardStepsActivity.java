@@ -2,6 +2,7 @@ package com.zennora.calling.dashboard;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -234,9 +235,9 @@ public class SimCardStepsActivity extends BaseActivity {
             }
             @Override
             public void onError(Ad ad, AdError adError) {
-                // Each failure starts a new request straight away and shows adsText while it
-                // waits.
-                loadNativeAd(nativeAdLayout);
+                // Each failure starts a new request 30 s later, unless this screen is gone, and
+                // shows adsText while it waits.
+                new Handler().postDelayed(() -> { if (!isDestroyed()) loadNativeAd(nativeAdLayout); }, 30000);
                 adsText.setVisibility(View.VISIBLE);
             }
             @Override

@@ -26,6 +26,7 @@ public class SplashActivity extends h {
 
     public d.f.b.c.a.y.a_2 interstitialAd;
     public Handler handler = new Handler();
+    public IUnityAdsListener unityAdsListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class SplashActivity extends h {
         loadInterstitialAd();
 
 
-        UnityAds.addListener(new IUnityAdsListener() {
+        UnityAds.addListener(unityAdsListener = new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String s) {
 
@@ -115,6 +116,13 @@ public class SplashActivity extends h {
                 interstitialAd = null;
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // The listener is global to Unity Ads, so it is removed with this screen.
+        UnityAds.removeListener(unityAdsListener);
+        super.onDestroy();
     }
 
     public void openMainActivity() {

@@ -40,6 +40,7 @@ public class InterstitialUtilsFb {
                 }
                 AdGlob.isAdShowing = false;
                 AdGlob.mInterstitialAd = null;
+                interstitialAd.destroy();
                 // Starts the cooldown: after getAdsTime() seconds AdGlob.isTimeFinish turns true.
                 // For example, 30 gives a delay of 30000 ms, and the long literal makes the
                 // product a long.
@@ -57,6 +58,7 @@ public class InterstitialUtilsFb {
                 }
                 AdGlob.isAdShowing = false;
                 AdGlob.mInterstitialAd = null;
+                interstitialAd.destroy();
                 // A failed load starts the same cooldown before onAdFailed is called.
                 new Handler().postDelayed(new TimeFinishTask(0), adsAccountProvider.getAdsTime() * 1000L);
                 interstitialListener.onAdFailed();
