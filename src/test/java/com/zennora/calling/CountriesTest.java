@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.zennora.calling.wifiCalling.dashboard.CarrierNetworkActivity;
 import com.zennora.calling.wifiCalling.dashboard.CarrierNetworkSimCardStepsActivity;
 import com.zennora.calling.wifiCalling.dashboard.CountryListActivity;
@@ -178,6 +179,32 @@ public class CountriesTest {
         carriers.binding.searchEditText.setText("");
         assertWholeListWithSlotAtNine(carriers.adapter.items, 12);
         assertEquals(1, carriers.adapter.getItemViewType(9));
+    }
+
+    @Test
+    public void anAdArrivingDuringASearchKeepsEveryMatch() throws InterruptedException {
+        NativeAd ad = new NativeAd() {
+            public String getHeadline() { return "Ad"; }
+            public String getBody() { return "Body"; }
+            public String getCallToAction() { return "Open"; }
+            public Image getIcon() { return null; }
+            public String getStore() { return null; }
+            public Double getStarRating() { return null; }
+            public String getAdvertiser() { return null; }
+        };
+        CountryListActivity countries = open(CountryListActivity.class, null);
+        countries.binding.etSearch.setText("a");
+        await(() -> rows(countries).size() == 10);
+        countries.adapter.insertNativeAd(ad);
+        assertEquals("Lunaria", ((CountryItem) rows(countries).get(9)).getName());
+
+        CarrierNetworkActivity carriers = open(CarrierNetworkActivity.class, null);
+        carriers.binding.searchEditText.setText("e");
+        carriers.adapter.setNativeAd(ad);
+        assertEquals("Opaline", ((CarrierNetworkListModel) carriers.adapter.items.get(9)).getName());
+        carriers.binding.searchEditText.setText("");
+        carriers.adapter.setNativeAd(ad); // the whole list: the ad takes the slot
+        assertEquals(ad, carriers.adapter.items.get(9));
     }
 
     private static void assertWholeListWithSlotAtNine(List<?> rows, int items) {

@@ -157,5 +157,7 @@ public class DeviceInfoAndOtherScreensTest {
         ThankyouActivity again = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
         again.onBackPressed();
         assertTrue(again.isFinishing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(again).getNextStartedActivity()); // leaving cancels the dashboard
     }
 }

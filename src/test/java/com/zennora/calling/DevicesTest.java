@@ -376,7 +376,7 @@ public class DevicesTest {
     }
 
     @Test
-    public void serverDownKeepsSpinnersAndCrashesNothing() throws Exception {
+    public void serverDownShowsNoDataAndCrashesNothing() throws Exception {
         server.stop(0);
         WifiCallingDevicesActivity hub = open(WifiCallingDevicesActivity.class, null);
         NewAndUpcomingActivity latest = open(NewAndUpcomingActivity.class, new Intent().putExtra("isNew", true));
@@ -388,11 +388,17 @@ public class DevicesTest {
         companies.binding.searchEditText.setText("nova");
         subModels.binding.searchText.setText("nova");
 
-        assertEquals(View.VISIBLE, hub.binding.progressDevices.getVisibility());
-        assertEquals(View.VISIBLE, hub.binding.progressUpcoming.getVisibility());
-        assertEquals(View.VISIBLE, hub.binding.progressModels.getVisibility());
-        assertEquals(View.VISIBLE, latest.binding.progressBar.getVisibility());
-        assertEquals(View.VISIBLE, android14.binding.progressBar.getVisibility());
+        idle(50);
+        assertEquals(View.GONE, hub.binding.progressDevices.getVisibility());
+        assertEquals(View.VISIBLE, hub.binding.tvNoDevices.getVisibility());
+        assertEquals(View.GONE, hub.binding.progressUpcoming.getVisibility());
+        assertEquals(View.VISIBLE, hub.binding.tvNoUpcoming.getVisibility());
+        assertEquals(View.GONE, hub.binding.progressModels.getVisibility());
+        assertEquals(View.VISIBLE, hub.binding.tvNoModels.getVisibility());
+        assertEquals(View.GONE, latest.binding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, latest.binding.tvNoData.getVisibility());
+        assertEquals(View.GONE, android14.binding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, android14.binding.noDataText.getVisibility());
         assertNull(companies.modelAdapter);
         assertNull(subModels.adapter);
     }

@@ -53,10 +53,9 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Writes the ad into the list in place of the entries at indices 9, 19, 29 and so on, matching
-     * getItemViewType. The item count stays the same: with 25 items, the carriers at 9 and 19 are
-     * dropped and 23 stay visible. Passing null only clears the field and leaves earlier
-     * replacements in the list.
+     * Writes the ad into the list in place of the placeholders at indices 9, 19, 29 and so on; a
+     * carrier at those indices, as in a search result, stays. The item count stays the same.
+     * Passing null only clears the field and leaves earlier replacements in the list.
      */
     public final void setNativeAd(@Nullable NativeAd nativeAd) {
         if (nativeAd != null) {
@@ -64,12 +63,12 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
             int index = 0;
             int size = items.size();
 
-            // Every tenth slot is replaced by the native ad
+            // Every tenth slot that holds a placeholder is replaced by the native ad
             while (index < size) {
                 int i = index++;
                 // index has already been incremented, so this tests i + 1, while i itself is the
                 // slot that gets replaced.
-                if (index % 10 == 0) {
+                if (index % 10 == 0 && !(items.get(i) instanceof CarrierNetworkListModel)) {
                     items.remove(i);
                     items.add(i, nativeAd);
                     this.notifyItemChanged(i);

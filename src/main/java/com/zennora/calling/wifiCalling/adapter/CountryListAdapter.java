@@ -250,9 +250,9 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public NativeAd nativeAd = null;
 
     /**
-     * Stores the ad and overwrites the element at indices 9, 19, 29 and so on with the ad object
-     * itself. With 25 items, indices 9 and 19 are replaced. A null argument only clears nativeAd
-     * and leaves items unchanged.
+     * Stores the ad and overwrites the placeholders at indices 9, 19, 29 and so on with the ad
+     * object itself; a country at those indices, as in a search result, stays. A null argument
+     * only clears nativeAd and leaves items unchanged.
      */
     public void insertNativeAd(NativeAd unifiedNativeAd) {
         if (unifiedNativeAd != null) {
@@ -261,7 +261,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int offset = 1;
             for (int i = 0; i < items.size(); i++) {
                 int index = i + offset;
-                if (index % AD_VIEW_OFFSET == 0) {
+                if (index % AD_VIEW_OFFSET == 0 && !(items.get(i) instanceof CountryItem)) {
                     // Removing and then adding at the same index keeps the list size and every
                     // other row's position unchanged.
                     items.remove(i);

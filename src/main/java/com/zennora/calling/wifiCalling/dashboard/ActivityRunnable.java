@@ -76,7 +76,7 @@ public final class ActivityRunnable implements Runnable {
                                 first16.add(data.get(l));
                             }
 
-                            activity.remainingCount = data.size()-activity.remainingCount;
+                            activity.remainingCount = 0;
                             activity.loadedCount = data.size();
 
                             int totalCount = first16.size() + (first16.size() - 1)/15;

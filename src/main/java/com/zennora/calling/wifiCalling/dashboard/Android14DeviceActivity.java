@@ -128,6 +128,9 @@ public class Android14DeviceActivity extends AppCompatActivity {
             public void onFailure(Call<AllResponse<List<DeviceModel>>> call, Throwable t) {
                 Log.e("A_TAG-->", "onResponse: " + t.toString());
                 t.printStackTrace();
+                binding.progressBar.setVisibility(View.GONE);
+                binding.deviceRecyclerView.setVisibility(View.GONE);
+                binding.noDataText.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -139,8 +139,8 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                                             deviceIndex++;
                                         }
                                     }
-                                    // The load-more spinner is hidden for both a filled and an
-                                    // empty page, but not on an error response or onFailure.
+                                    // The load-more spinner is hidden for a filled page, an empty
+                                    // page, an error response and onFailure.
                                     binding.pbLoadMore.setVisibility(View.GONE);
                                     // A full page of 15 goes through setDevices. A shorter page is
                                     // assigned directly and sets isLastPage on the adapter.
@@ -159,6 +159,7 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                                 // An unsuccessful response or one without a body leaves all three
                                 // lists as they were.
                                 Log.e("A_TAG-->", "onResponse: Null Body");
+                                binding.pbLoadMore.setVisibility(View.GONE);
                             }
                         }
 
@@ -166,6 +167,7 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                         public final void onFailure(Call<AllResponse<List<DeviceModel>>> call, Throwable t) {
                             Log.e("A_TAG-->", "onResponse: " + t.toString());
                             t.printStackTrace();
+                            binding.pbLoadMore.setVisibility(View.GONE);
                         }
                     });
                 }
@@ -208,8 +210,8 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                     } else {
                         Log.e("A_TAG-->", "onResponse: Null Body");
                     }
-                    // This runs after any response, successful or not. onFailure does not reach
-                    // it, so the main spinner stays visible after a network error.
+                    // This runs after any response, successful or not. onFailure shows the
+                    // no-data text the same way.
                     binding.progressBar.setVisibility(View.GONE);
                     // The check uses allDevices rather than the latest page, so an empty later
                     // page does not hide results already shown.
@@ -226,6 +228,9 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                 public final void onFailure(Call<AllResponse<List<DeviceModel>>> call, Throwable t) {
                     Log.e("A_TAG-->", "onResponse: " + t.toString());
                     t.printStackTrace();
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.rvDevices.setVisibility(View.GONE);
+                    binding.tvNoData.setVisibility(View.VISIBLE);
                 }
             });
         }

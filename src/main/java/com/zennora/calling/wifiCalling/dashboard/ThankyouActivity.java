@@ -29,7 +29,9 @@ public class ThankyouActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back closes the whole task instead of returning to the previous screen.
+        // Back closes the whole task instead of returning to the previous screen, and the dashboard
+        // no longer opens.
+        handler.removeCallbacksAndMessages(null);
         finishAffinity();
     }
 }

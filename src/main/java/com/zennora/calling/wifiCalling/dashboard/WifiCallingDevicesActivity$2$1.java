@@ -10,8 +10,8 @@ class WifiCallingDevicesActivity$2$1 implements Runnable {
     }
 
     /**
-     * Runs on the UI thread after a successful devices response. Whether the list or the empty
-     * message shows depends on devices, not deviceItems.
+     * Runs on the UI thread after the devices response or its failure. Whether the list or the
+     * empty message shows depends on devices, not deviceItems.
      */
     public void run() {
         owner.activity.binding.progressDevices.setVisibility(View.GONE);

@@ -31,15 +31,16 @@ class WifiCallingDevicesActivity$2 implements Callback<AllResponse<List<DeviceMo
         sb.append("onResponse: ");
         sb.append(throwable.toString());
         Log.e("A_TAG-->", sb.toString());
-        // No UI update runs on failure, so progressDevices stays visible.
+        // A failure shows the same views as an empty list.
+        activity.runOnUiThread(new WifiCallingDevicesActivity$2$1(this));
         thread.interrupt();
         throwable.printStackTrace();
     }
 
     public void onResponse(@NonNull Call<AllResponse<List<DeviceModel>>> call, @NonNull Response<AllResponse<List<DeviceModel>>> response) {
         Log.e("A_TAG-->", "onResponse: " + response.toString());
-        // An unsuccessful response or a null body is only logged. devices keeps its old value and
-        // no views change.
+        // An unsuccessful response or a null body is only logged. devices keeps its old value, and
+        // the views show it.
         if (!response.isSuccessful() || response.body() == null) {
             Log.e("A_TAG-->", "onResponse: Null Body");
         } else {
@@ -49,9 +50,9 @@ class WifiCallingDevicesActivity$2 implements Callback<AllResponse<List<DeviceMo
             activity.devices = list;
             activity.deviceItems.addAll(list);
             activity.deviceAdapter.setDevices(activity.deviceItems);
-            // The visibility switch is posted to the UI thread because it touches views.
-            activity.runOnUiThread(new WifiCallingDevicesActivity$2$1(this));
         }
+        // The visibility switch is posted to the UI thread because it touches views.
+        activity.runOnUiThread(new WifiCallingDevicesActivity$2$1(this));
         thread.interrupt();
     }
 }

@@ -3,7 +3,7 @@ package com.zennora.calling.wifiCalling.dashboard;
 import android.view.View;
 
 /**
- * Runs on the UI thread after a successful upcoming response. Whether the list or the empty
+ * Runs on the UI thread after the upcoming response or its failure. Whether the list or the empty
  * message shows depends on upcomingDevices.
  */
 class WifiCallingDevicesActivity$3$1 implements Runnable {

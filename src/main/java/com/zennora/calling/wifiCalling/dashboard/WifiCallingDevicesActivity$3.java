@@ -32,7 +32,8 @@ class WifiCallingDevicesActivity$3 implements Callback<AllResponse<List<DeviceMo
         sb.append("onResponse: ");
         sb.append(throwable.toString());
         Log.e("A_TAG-->", sb.toString());
-        // No UI update runs on failure, so progressUpcoming stays visible.
+        // A failure shows the same views as an empty list.
+        activity.runOnUiThread(new WifiCallingDevicesActivity$3$1(this));
         thread.interrupt();
         throwable.printStackTrace();
     }
@@ -40,7 +41,7 @@ class WifiCallingDevicesActivity$3 implements Callback<AllResponse<List<DeviceMo
     public void onResponse(@NonNull Call<AllResponse<List<DeviceModel>>> call, @NonNull Response<AllResponse<List<DeviceModel>>> response) {
         Log.e("A_TAG-->", "onResponse: " + response.toString());
         // An unsuccessful response or a null body is only logged. upcomingDevices keeps its old
-        // value.
+        // value, and the views show it.
         if (!response.isSuccessful() || response.body() == null) {
             Log.e("A_TAG-->", "onResponse: Null Body");
         } else {
@@ -50,9 +51,9 @@ class WifiCallingDevicesActivity$3 implements Callback<AllResponse<List<DeviceMo
             activity.upcomingDevices = list;
             activity.upcomingItems.addAll(list);
             activity.upcomingAdapter.setDevices(activity.upcomingItems);
-            // The visibility switch is posted to the UI thread because it touches views.
-            activity.runOnUiThread(new WifiCallingDevicesActivity$3$1(this));
         }
+        // The visibility switch is posted to the UI thread because it touches views.
+        activity.runOnUiThread(new WifiCallingDevicesActivity$3$1(this));
         thread.interrupt();
     }
 }

@@ -33,6 +33,8 @@ class WifiCallingDevicesActivity$4 implements Callback<DataResponse> {
         sb.append("onResponse: ");
         sb.append(throwable.toString());
         Log.e("response-->", sb.toString());
+        // A failure shows the same views as an empty list.
+        activity.runOnUiThread(new WifiCallingDevicesActivity$4$1(this));
         thread.interrupt();
         throwable.printStackTrace();
     }
@@ -40,7 +42,7 @@ class WifiCallingDevicesActivity$4 implements Callback<DataResponse> {
     public void onResponse(@NonNull Call<DataResponse> call, @NonNull Response<DataResponse> response) {
         Log.e("response-->", "onResponse: " + response.toString());
         // Retrofit gives a null body for non-2xx responses, so this check alone skips error
-        // responses. The spinner then stays visible.
+        // responses, which then show as an empty list.
         if (response.body() != null) {
             // Copies the data so indexing below works on a stable ArrayList.
             ArrayList<CompanyModel> arrayList = new ArrayList<>(response.body().getData());
@@ -55,8 +57,8 @@ class WifiCallingDevicesActivity$4 implements Callback<DataResponse> {
                 // entries.
                 activity.models.add(deviceListModel);
             }
-            activity.runOnUiThread(new WifiCallingDevicesActivity$4$1(this));
         }
+        activity.runOnUiThread(new WifiCallingDevicesActivity$4$1(this));
         // The handle thread is interrupted whether or not a body arrived, as in onFailure.
         thread.interrupt();
     }
