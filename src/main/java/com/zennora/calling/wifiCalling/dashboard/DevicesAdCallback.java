@@ -26,8 +26,8 @@ public final class DevicesAdCallback implements AdmobInterstitialAdUtil.Callback
         switch (i) {
             case 0:
                 // Action 0 shows a second interstitial instead of navigating;
-                // WifiCallingDevicesActivity$1 handles what follows it.
-                wifiCallingDevicesActivity.interstitialAd.showInterstitial(new WifiCallingDevicesActivity$1(wifiCallingDevicesActivity));
+                // UpcomingInterstitialCallback handles what follows it.
+                wifiCallingDevicesActivity.interstitialAd.showInterstitial(new UpcomingInterstitialCallback(wifiCallingDevicesActivity));
                 return;
             case 1: {
                 int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;

@@ -57,7 +57,7 @@ public class SimListActivity extends AppCompatActivity {
         AdmobBannerUtil.loadBanner(this, binding.rlBanner);
         binding.backButton.setOnClickListener(view -> onBackPressed());
 
-        binding.searchText.addTextChangedListener(new SimListActivity$1(this));
+        binding.searchText.addTextChangedListener(new SimSearchWatcher(this));
 
     }
 
@@ -79,6 +79,6 @@ public class SimListActivity extends AppCompatActivity {
      * The steps screen opens from the ad callback whatever the ad outcome.
      */
     public final void openSimSteps(SimListModel model){
-        interstitialAd.showInterstitial(new SimListActivity$2(this, model));
+        interstitialAd.showInterstitial(new SimListInterstitialCallback(this, model));
     }
 }

@@ -58,14 +58,14 @@ public class SubModelActivity extends AppCompatActivity {
                 .getSubModelData(deviceId);
         // Asynchronous. models stays empty until the response arrives, so the search does nothing
         // before then.
-        call.enqueue(new SubModelActivity$2(this));
+        call.enqueue(new SubModelResponseCallback(this));
 
 
 
         AdmobBannerUtil.loadBanner(this, binding.rlBanner);
         binding.backButton.setOnClickListener(view -> onBackPressed());
 
-        binding.searchText.addTextChangedListener(new SubModelActivity$1(this));
+        binding.searchText.addTextChangedListener(new SubModelSearchWatcher(this));
 
     }
 

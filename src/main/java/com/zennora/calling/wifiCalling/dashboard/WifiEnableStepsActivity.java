@@ -79,7 +79,7 @@ public class WifiEnableStepsActivity extends AppCompatActivity {
         // fails.
         Picasso.with(this)
                 .load(subModel.getImage())
-                .into(binding.ivModelImage, new WifiEnableStepsActivity$1(this));
+                .into(binding.ivModelImage, new ModelImageCallback(this));
 
         // A step with empty text is hidden (8 is View.GONE, 0 is View.VISIBLE). A null step text
         // throws NullPointerException here.

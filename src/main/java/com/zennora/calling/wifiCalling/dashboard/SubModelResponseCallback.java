@@ -19,10 +19,10 @@ import retrofit2.Response;
  * Retrofit callback for the sub-model list. It converts each SubDeviceModel into a SubModelType
  * and builds the grid.
  */
-class SubModelActivity$2 implements Callback<SubModelResponse> {
+class SubModelResponseCallback implements Callback<SubModelResponse> {
     public final SubModelActivity activity;
 
-    public SubModelActivity$2(SubModelActivity subModelActivity) {
+    public SubModelResponseCallback(SubModelActivity subModelActivity) {
         super();
         activity = subModelActivity;
     }
@@ -78,7 +78,7 @@ class SubModelActivity$2 implements Callback<SubModelResponse> {
             activity.binding.recyclerView.setAdapter(activity.adapter);
             // Set after the adapter is attached, because getSpanSize reads view types from the
             // RecyclerView's current adapter.
-            layoutManager.setSpanSizeLookup(new SubModelActivity$3(activity));
+            layoutManager.setSpanSizeLookup(new SubModelSpanSizeLookup(activity));
             // Insert a null placeholder at every 13th position
             j = 0;
             // j equals i+1, so slots 12, 25, 38… (0-based) get null, and any other slot i shows

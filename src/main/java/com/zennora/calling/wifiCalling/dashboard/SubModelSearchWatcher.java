@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * Filters the full models list by name, ignoring case. The result replaces displayItems in the
  * adapter, so no null placeholders appear while filtering; an empty query restores displayItems.
  */
-class SubModelActivity$1 implements TextWatcher {
+class SubModelSearchWatcher implements TextWatcher {
     public final SubModelActivity activity;
 
-    public SubModelActivity$1(SubModelActivity subModelActivity) {
+    public SubModelSearchWatcher(SubModelActivity subModelActivity) {
         super();
         activity = subModelActivity;
     }

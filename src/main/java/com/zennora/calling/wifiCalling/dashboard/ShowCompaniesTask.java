@@ -2,10 +2,10 @@ package com.zennora.calling.wifiCalling.dashboard;
 
 import android.view.View;
 
-class WifiCallingDevicesActivity$4$1 implements Runnable {
-    public final WifiCallingDevicesActivity$4 owner;
+class ShowCompaniesTask implements Runnable {
+    public final CompaniesCallback owner;
 
-    public WifiCallingDevicesActivity$4$1(WifiCallingDevicesActivity$4 callback) {
+    public ShowCompaniesTask(CompaniesCallback callback) {
         this.owner = callback;
     }
 

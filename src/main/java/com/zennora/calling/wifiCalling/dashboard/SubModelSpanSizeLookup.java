@@ -2,10 +2,10 @@ package com.zennora.calling.wifiCalling.dashboard;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-class SubModelActivity$3 extends GridLayoutManager.SpanSizeLookup {
+class SubModelSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final SubModelActivity activity;
 
-    public SubModelActivity$3(SubModelActivity subModelActivity) {
+    public SubModelSpanSizeLookup(SubModelActivity subModelActivity) {
         super();
         activity = subModelActivity;
     }

@@ -6,7 +6,7 @@ import com.squareup.picasso.Callback;
  * Picasso callback for the model image. It hides the placeholder on success and keeps it visible
  * on error.
  */
-class WifiEnableStepsActivity$1 implements Callback {
+class ModelImageCallback implements Callback {
     public final WifiEnableStepsActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ class WifiEnableStepsActivity$1 implements Callback {
         activity.binding.lottiePlaceholder.setVisibility(0);
     }
 
-    public WifiEnableStepsActivity$1(WifiEnableStepsActivity activity) {
+    public ModelImageCallback(WifiEnableStepsActivity activity) {
         this.activity = activity;
     }
 }

@@ -2,10 +2,10 @@ package com.zennora.calling.wifiCalling.dashboard;
 
 import android.view.View;
 
-class WifiCallingDevicesActivity$2$1 implements Runnable {
-    public final WifiCallingDevicesActivity$2 owner;
+class ShowLatestDevicesTask implements Runnable {
+    public final LatestDevicesCallback owner;
 
-    public WifiCallingDevicesActivity$2$1(WifiCallingDevicesActivity$2 callback) {
+    public ShowLatestDevicesTask(LatestDevicesCallback callback) {
         this.owner = callback;
     }
 

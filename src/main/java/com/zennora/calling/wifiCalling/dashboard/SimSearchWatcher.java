@@ -11,10 +11,10 @@ import java.util.ArrayList;
  * Search watcher. On each change it rebuilds the adapter items from the SIMs whose name contains
  * the typed text, ignoring case.
  */
-class SimListActivity$1 implements TextWatcher {
+class SimSearchWatcher implements TextWatcher {
     public final SimListActivity activity;
 
-    public SimListActivity$1(SimListActivity simListActivity) {
+    public SimSearchWatcher(SimListActivity simListActivity) {
         super();
         activity = simListActivity;
     }

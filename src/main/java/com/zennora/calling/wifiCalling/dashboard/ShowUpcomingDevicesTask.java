@@ -6,10 +6,10 @@ import android.view.View;
  * Runs on the UI thread after the upcoming response or its failure. Whether the list or the empty
  * message shows depends on upcomingDevices.
  */
-class WifiCallingDevicesActivity$3$1 implements Runnable {
-    public final WifiCallingDevicesActivity$3 owner;
+class ShowUpcomingDevicesTask implements Runnable {
+    public final UpcomingDevicesCallback owner;
 
-    public WifiCallingDevicesActivity$3$1(WifiCallingDevicesActivity$3 callback) {
+    public ShowUpcomingDevicesTask(UpcomingDevicesCallback callback) {
         this.owner = callback;
     }
 

@@ -18,12 +18,12 @@ import retrofit2.Response;
  * Retrofit callback for the company list. Each company becomes a DeviceListModel in
  * activity.models.
  */
-class WifiCallingDevicesActivity$4 implements Callback<DataResponse> {
+class CompaniesCallback implements Callback<DataResponse> {
     public final WifiCallingDevicesActivity activity;
 
     public final Thread thread;
 
-    public WifiCallingDevicesActivity$4(WifiCallingDevicesActivity activity, Thread thread) {
+    public CompaniesCallback(WifiCallingDevicesActivity activity, Thread thread) {
         this.activity = activity;
         this.thread = thread;
     }
@@ -34,7 +34,7 @@ class WifiCallingDevicesActivity$4 implements Callback<DataResponse> {
         sb.append(throwable.toString());
         Log.e("response-->", sb.toString());
         // A failure shows the same views as an empty list.
-        activity.runOnUiThread(new WifiCallingDevicesActivity$4$1(this));
+        activity.runOnUiThread(new ShowCompaniesTask(this));
         thread.interrupt();
         throwable.printStackTrace();
     }
@@ -58,7 +58,7 @@ class WifiCallingDevicesActivity$4 implements Callback<DataResponse> {
                 activity.models.add(deviceListModel);
             }
         }
-        activity.runOnUiThread(new WifiCallingDevicesActivity$4$1(this));
+        activity.runOnUiThread(new ShowCompaniesTask(this));
         // The handle thread is interrupted whether or not a body arrived, as in onFailure.
         thread.interrupt();
     }

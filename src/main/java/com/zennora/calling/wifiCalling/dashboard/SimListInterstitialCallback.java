@@ -10,11 +10,11 @@ import org.parceler.Parcels;
 /**
  * isComplete is ignored, so the steps screen opens for the chosen SIM whatever the ad outcome.
  */
-class SimListActivity$2 implements AdmobInterstitialAdUtil.Callback {
+class SimListInterstitialCallback implements AdmobInterstitialAdUtil.Callback {
     public final SimListActivity activity;
     public final SimListModel model;
 
-    public SimListActivity$2(SimListActivity simListActivity, SimListModel simListModel) {
+    public SimListInterstitialCallback(SimListActivity simListActivity, SimListModel simListModel) {
         super();
         activity = simListActivity;
         model = simListModel;

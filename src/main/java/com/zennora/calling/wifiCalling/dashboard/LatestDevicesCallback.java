@@ -14,15 +14,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback for the upcoming-devices list. Both outcomes end by interrupting the handle
- * thread.
+ * Retrofit callback for the devices list. Both outcomes end by interrupting the handle thread.
  */
-class WifiCallingDevicesActivity$3 implements Callback<AllResponse<List<DeviceModel>>> {
+class LatestDevicesCallback implements Callback<AllResponse<List<DeviceModel>>> {
     public final WifiCallingDevicesActivity activity;
 
     public final Thread thread;
 
-    public WifiCallingDevicesActivity$3(WifiCallingDevicesActivity activity, Thread thread) {
+    public LatestDevicesCallback(WifiCallingDevicesActivity activity, Thread thread) {
         this.activity = activity;
         this.thread = thread;
     }
@@ -33,27 +32,27 @@ class WifiCallingDevicesActivity$3 implements Callback<AllResponse<List<DeviceMo
         sb.append(throwable.toString());
         Log.e("A_TAG-->", sb.toString());
         // A failure shows the same views as an empty list.
-        activity.runOnUiThread(new WifiCallingDevicesActivity$3$1(this));
+        activity.runOnUiThread(new ShowLatestDevicesTask(this));
         thread.interrupt();
         throwable.printStackTrace();
     }
 
     public void onResponse(@NonNull Call<AllResponse<List<DeviceModel>>> call, @NonNull Response<AllResponse<List<DeviceModel>>> response) {
         Log.e("A_TAG-->", "onResponse: " + response.toString());
-        // An unsuccessful response or a null body is only logged. upcomingDevices keeps its old
-        // value, and the views show it.
+        // An unsuccessful response or a null body is only logged. devices keeps its old value, and
+        // the views show it.
         if (!response.isSuccessful() || response.body() == null) {
             Log.e("A_TAG-->", "onResponse: Null Body");
         } else {
             List<DeviceModel> list = response.body().getData();
-            // upcomingDevices holds the response list itself and drives the empty check.
-            // upcomingItems accumulates across responses.
-            activity.upcomingDevices = list;
-            activity.upcomingItems.addAll(list);
-            activity.upcomingAdapter.setDevices(activity.upcomingItems);
+            // devices holds the response list itself and drives the empty check. deviceItems
+            // accumulates across responses.
+            activity.devices = list;
+            activity.deviceItems.addAll(list);
+            activity.deviceAdapter.setDevices(activity.deviceItems);
         }
         // The visibility switch is posted to the UI thread because it touches views.
-        activity.runOnUiThread(new WifiCallingDevicesActivity$3$1(this));
+        activity.runOnUiThread(new ShowLatestDevicesTask(this));
         thread.interrupt();
     }
 }

@@ -9,10 +9,10 @@ import com.zennora.calling.wifiCalling.utiles.FirebaseEventUtils;
  * Runs after the interstitial step. The result is ignored, so Upcoming opens whether or not an ad
  * was shown.
  */
-class WifiCallingDevicesActivity$1 implements AdmobInterstitialAdUtil.Callback {
+class UpcomingInterstitialCallback implements AdmobInterstitialAdUtil.Callback {
     public final WifiCallingDevicesActivity activity;
 
-    public WifiCallingDevicesActivity$1(WifiCallingDevicesActivity activity) {
+    public UpcomingInterstitialCallback(WifiCallingDevicesActivity activity) {
         this.activity = activity;
     }
 
