@@ -15,6 +15,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.zennora.calling.R;
 import com.zennora.calling.adView.Utils.AdGlob;
 import com.zennora.calling.adView.Utils.FBAds.InterstitialUtilsFb;
 import com.zennora.calling.adView.listener.InterstitialListener;
@@ -84,7 +85,7 @@ public class AdmobInterstitial {
         dialog_loading.setCancelable(false);
         dialog_loading.getWindow().setDimAmount(0.7f);
         dialog_loading.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog_loading.setContentView(2131492927);
+        dialog_loading.setContentView(R.layout.ads_progress_dialog);
         // The dialog is shown only while the activity is not finishing, and errors from showing it
         // are logged rather than thrown.
         try {

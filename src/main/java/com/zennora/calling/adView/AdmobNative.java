@@ -46,7 +46,7 @@ public class AdmobNative {
      */
     private static void inflateUnifiedNativeAd(Context context, View shimmerQue, RelativeLayout container, NativeAd nativeAd) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View adView = inflater.inflate(2131493026, null);
+        View adView = inflater.inflate(R.layout.native_unified, null);
 
         NativeAdView unifiedNativeAdView =  (NativeAdView) adView.findViewById(R.id.ad_view);
 
@@ -64,9 +64,9 @@ public class AdmobNative {
      */
     private static void inflateAppInstallNativeAd(Context context, View shimmerQue, RelativeLayout container, NativeAd nativeAd) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View adView = inflater.inflate(2131492920, null);
+        View adView = inflater.inflate(R.layout.ad_unified_300, null);
 
-        NativeAdView unifiedNativeAdView = (NativeAdView) adView.findViewById(2131296940);
+        NativeAdView unifiedNativeAdView = (NativeAdView) adView.findViewById(R.id.unified);
 
         populateAppInstallAdViewMedia(nativeAd, unifiedNativeAdView);
         shimmerQue.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class AdmobNative {
         adView.setHeadlineView(adView.findViewById(R.id.heading));
         adView.setBodyView(adView.findViewById(R.id.adBodyText));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
-        adView.setIconView(adView.findViewById(2131296335));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
         adView.setStarRatingView(adView.findViewById(R.id.rating_bar));
         adView.setStoreView(adView.findViewById(R.id.downloads));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));

@@ -81,12 +81,12 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
 
         if (viewType == Android14DeviceAdapter.CONTENT) {
-            final View view = LayoutInflater.from(parent.getContext()).inflate(2131492924, parent, false);
+            final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_android14_device, parent, false);
 
             return new Android14DeviceAdapter.MyViewHolder(view);
         } else {
 
-            View unifiedNativeLayoutView = LayoutInflater.from(parent.getContext()).inflate(2131493026, parent, false);
+            View unifiedNativeLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_unified, parent, false);
             return new UnifiedNativeAdViewHolder(unifiedNativeLayoutView);
         }
 
@@ -231,9 +231,9 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public MyViewHolder(@NonNull final View view) {
             super(view);
-            this.animationView = view.findViewById(2131296811);
-            this.imageView = view.findViewById(2131296553);
-            this.nameText = view.findViewById(2131296913);
+            this.animationView = view.findViewById(R.id.lottie_loading);
+            this.imageView = view.findViewById(R.id.iv_image);
+            this.nameText = view.findViewById(R.id.tv_name);
         }
     }
 
@@ -246,7 +246,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(view);
             this.adLabel = view.findViewById(R.id.txt_ads);
             this.startCard = view.findViewById(R.id.card_native_start);
-            adContainer = view.findViewById(2131296660);
+            adContainer = view.findViewById(R.id.native_container);
 
         }
     }

@@ -86,12 +86,12 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == CONTENT) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131492923, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_carrier_network, parent, false);
 
             return new MyViewHolder(view);
         } else {
 
-            View unifiedLayoutView = LayoutInflater.from(parent.getContext()).inflate(2131493026, parent, false);
+            View unifiedLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_unified, parent, false);
             return new UnifiedNativeAdViewHolder(unifiedLayoutView);
         }
 
@@ -177,14 +177,14 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
 
                     // The asset views are registered again on every bind, with the same mapping as
                     // the holder constructor, before the getters below read them back.
-                    adHolder.nativeAdView.setMediaView((MediaView) adHolder.nativeAdView.findViewById(2131296337));
-                    adHolder.nativeAdView.setHeadlineView(adHolder.nativeAdView.findViewById(2131296334));
-                    adHolder.nativeAdView.setBodyView(adHolder.nativeAdView.findViewById(2131296331));
-                    adHolder.nativeAdView.setCallToActionView(adHolder.nativeAdView.findViewById(2131296332));
-                    adHolder.nativeAdView.setIconView(adHolder.nativeAdView.findViewById(2131296335));
-                    adHolder.nativeAdView.setStarRatingView(adHolder.nativeAdView.findViewById(2131296341));
-                    adHolder.nativeAdView.setStoreView(adHolder.nativeAdView.findViewById(2131296342));
-                    adHolder.nativeAdView.setAdvertiserView(adHolder.nativeAdView.findViewById(2131296329));
+                    adHolder.nativeAdView.setMediaView((MediaView) adHolder.nativeAdView.findViewById(R.id.ad_media));
+                    adHolder.nativeAdView.setHeadlineView(adHolder.nativeAdView.findViewById(R.id.ad_headline));
+                    adHolder.nativeAdView.setBodyView(adHolder.nativeAdView.findViewById(R.id.ad_body));
+                    adHolder.nativeAdView.setCallToActionView(adHolder.nativeAdView.findViewById(R.id.ad_call_to_action));
+                    adHolder.nativeAdView.setIconView(adHolder.nativeAdView.findViewById(R.id.ad_icon));
+                    adHolder.nativeAdView.setStarRatingView(adHolder.nativeAdView.findViewById(R.id.ad_stars));
+                    adHolder.nativeAdView.setStoreView(adHolder.nativeAdView.findViewById(R.id.ad_store));
+                    adHolder.nativeAdView.setAdvertiserView(adHolder.nativeAdView.findViewById(R.id.ad_advertiser));
 
                     ((TextView) adHolder.nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
                     ((TextView) adHolder.nativeAdView.getBodyView()).setText(nativeAd.getBody());
@@ -239,9 +239,9 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
         public MyViewHolder(@NonNull View view) {
             super(view);
 
-            this.imageView = view.findViewById(2131296553);
-            this.nameText = view.findViewById(2131296927);
-            this.animationView = view.findViewById(2131296811);
+            this.imageView = view.findViewById(R.id.iv_image);
+            this.nameText = view.findViewById(R.id.tv_carrier_name);
+            this.animationView = view.findViewById(R.id.lottie_loading);
         }
     }
 
@@ -254,20 +254,20 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
         public UnifiedNativeAdViewHolder(@NonNull View view) {
             super(view);
             // The asset views must be registered with NativeAdView before an ad is attached to it.
-            nativeAdView = (NativeAdView) view.findViewById(2131296344);
-            nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(2131296337));
-            nativeAdView.setHeadlineView(nativeAdView.findViewById(2131296334));
-            nativeAdView.setBodyView(nativeAdView.findViewById(2131296331));
-            nativeAdView.setCallToActionView(nativeAdView.findViewById(2131296332));
-            nativeAdView.setIconView(nativeAdView.findViewById(2131296335));
-            nativeAdView.setStarRatingView(nativeAdView.findViewById(2131296341));
-            nativeAdView.setStoreView(nativeAdView.findViewById(2131296342));
-            nativeAdView.setAdvertiserView(nativeAdView.findViewById(2131296329));
+            nativeAdView = (NativeAdView) view.findViewById(R.id.ad_view);
+            nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_icon));
+            nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+            nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+            nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
 
             this.adLabel = view.findViewById(R.id.txt_ads);
             startCard = view.findViewById(R.id.card_native_start);
-            adContainer = view.findViewById(2131296660);
+            adContainer = view.findViewById(R.id.native_container);
 
 
         }

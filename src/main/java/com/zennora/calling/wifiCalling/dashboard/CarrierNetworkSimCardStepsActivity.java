@@ -37,44 +37,44 @@ public class CarrierNetworkSimCardStepsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Bind the layout's views; viewId holds the id reported if a required view is missing
-        View rootView = getLayoutInflater().inflate(2131492894, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_carrier_network_sim_card_steps, null, false);
         // viewId is set before each lookup, so the exception below names the first required view
         // that was not found.
-        int viewId = 2131296550;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
+        int viewId = R.id.iv_back;
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (ivBack != null) {
-            viewId = 2131296553;
-            ImageView ivCarrierImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296553);
+            viewId = R.id.iv_image;
+            ImageView ivCarrierImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivCarrierImage != null) {
                 viewId = R.id.rl_banner;
                 RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
                 if (rlBanner != null) {
-                    viewId = 2131296805;
-                    View viewStep4 = ViewBindings.findChildViewById(rootView, 2131296805);
+                    viewId = R.id.view_step4;
+                    View viewStep4 = ViewBindings.findChildViewById(rootView, R.id.view_step4);
                     if (viewStep4 != null) {
-                        viewId = 2131296806;
-                        View viewStep5 = ViewBindings.findChildViewById(rootView, 2131296806);
+                        viewId = R.id.view_step5;
+                        View viewStep5 = ViewBindings.findChildViewById(rootView, R.id.view_step5);
                         if (viewStep5 != null) {
-                            viewId = 2131296811;
-                            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131296811);
+                            viewId = R.id.lottie_loading;
+                            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie_loading);
                             if (animationView != null) {
-                                viewId = 2131296884;
-                                TextView tvStep1 = (TextView) ViewBindings.findChildViewById(rootView, 2131296884);
+                                viewId = R.id.tv_step1;
+                                TextView tvStep1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step1);
                                 if (tvStep1 != null) {
-                                    viewId = 2131296885;
-                                    TextView tvStep2 = (TextView) ViewBindings.findChildViewById(rootView, 2131296885);
+                                    viewId = R.id.tv_step2;
+                                    TextView tvStep2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step2);
                                     if (tvStep2 != null) {
-                                        viewId = 2131296886;
-                                        TextView tvStep3 = (TextView) ViewBindings.findChildViewById(rootView, 2131296886);
+                                        viewId = R.id.tv_step3;
+                                        TextView tvStep3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step3);
                                         if (tvStep3 != null) {
-                                            viewId = 2131296887;
-                                            TextView tvStep4 = (TextView) ViewBindings.findChildViewById(rootView, 2131296887);
+                                            viewId = R.id.tv_step4;
+                                            TextView tvStep4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step4);
                                             if (tvStep4 != null) {
-                                                viewId = 2131296888;
-                                                TextView tvStep5 = (TextView) ViewBindings.findChildViewById(rootView, 2131296888);
+                                                viewId = R.id.tv_step5;
+                                                TextView tvStep5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step5);
                                                 if (tvStep5 != null) {
-                                                    viewId = 2131296913;
-                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, 2131296913);
+                                                    viewId = R.id.tv_name;
+                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                                     if (tvName != null) {
                                                         // The inflated layout's root must be a LinearLayout,
                                                         // or this cast throws.

@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.renvezo.adssdk.AdsAccountProvider;
+import com.zennora.calling.R;
 import com.zennora.calling.adView.Utils.AdmobInterstitialAdUtil;
 import com.zennora.calling.databinding.ActivityCountryListBinding;
 import com.zennora.calling.wifiCalling.adapter.CountryListAdapter;
@@ -67,24 +68,24 @@ public class CountryListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Bind the layout's views; viewId holds the id reported if a required view is missing
-        View rootView = getLayoutInflater().inflate(2131492895, null, false);
-        int viewId = 2131296439;
-        RecyclerView rvCountry = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296439);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_country_list, null, false);
+        int viewId = R.id.country_list_view;
+        RecyclerView rvCountry = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.country_list_view);
         if (rvCountry != null) {
-            viewId = 2131296495;
-            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, 2131296495);
+            viewId = R.id.et_search;
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_search);
             if (etSearch != null) {
-                viewId = 2131296496;
-                ClearableEditText etClearableSearch = (ClearableEditText) ViewBindings.findChildViewById(rootView, 2131296496);
+                viewId = R.id.et_clearable_search;
+                ClearableEditText etClearableSearch = (ClearableEditText) ViewBindings.findChildViewById(rootView, R.id.et_clearable_search);
                 if (etClearableSearch != null) {
-                    viewId = 2131296550;
-                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
+                    viewId = R.id.iv_back;
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
                     if (ivBack != null) {
-                        viewId = 2131296574;
-                        LinearLayout llButton = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296574);
+                        viewId = R.id.ll_button;
+                        LinearLayout llButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_button);
                         if (llButton != null) {
-                            viewId = 2131296917;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296917);
+                            viewId = R.id.tv_no_result;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_result);
                             if (textView != null) {
                                 LinearLayout root = (LinearLayout) rootView;
                                 binding = new ActivityCountryListBinding(root, rvCountry, etSearch,

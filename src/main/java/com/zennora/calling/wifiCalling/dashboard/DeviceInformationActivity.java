@@ -31,20 +31,20 @@ public class DeviceInformationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Bind the layout's views; viewId holds the id reported if a required view is missing
-        View rootView = getLayoutInflater().inflate(2131492896, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_device_information, null, false);
         // viewId is set before each lookup, so the exception below names the first required view
         // that was not found.
-        int viewId = 2131296550;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
+        int viewId = R.id.iv_back;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (imageView != null) {
             viewId = R.id.rl_banner;
             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
             if (relativeLayout != null) {
-                viewId = 2131296850;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131296850);
+                viewId = R.id.tab_layout;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                 if (tabLayout != null) {
-                    viewId = 2131296948;
-                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, 2131296948);
+                    viewId = R.id.view_pager;
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager);
                     if (viewPager != null) {
                         // The inflated layout's root must be a LinearLayout, or this cast throws.
                         LinearLayout root = (LinearLayout) rootView;

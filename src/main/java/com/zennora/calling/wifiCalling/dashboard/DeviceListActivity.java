@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.zennora.calling.R;
 import com.zennora.calling.adView.Utils.AdmobInterstitialAdUtil;
 import com.zennora.calling.databinding.ActivityDeviceListBinding;
 import com.zennora.calling.wifiCalling.adapter.ModelListAdapter;
@@ -55,20 +56,20 @@ public class DeviceListActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         // The root is cast to LinearLayout further down, so the layout's top view must be one or
         // the cast fails.
-        View rootView = getLayoutInflater().inflate(2131492897, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_device_list, null, false);
         // missingId always holds the ID of the lookup in progress, so the exception at the end
         // names the first view that was not found.
-        int missingId = 2131296496;
-        ClearableEditText searchEditText = (ClearableEditText) ViewBindings.findChildViewById(rootView, 2131296496);
+        int missingId = R.id.et_clearable_search;
+        ClearableEditText searchEditText = (ClearableEditText) ViewBindings.findChildViewById(rootView, R.id.et_clearable_search);
         if (searchEditText != null) {
-            missingId = 2131296550;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
+            missingId = R.id.iv_back;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (imageView != null) {
-                missingId = 2131296581;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296581);
+                missingId = R.id.ll_no_data;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_no_data);
                 if (linearLayout != null) {
-                    missingId = 2131296620;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296620);
+                    missingId = R.id.model_list_view;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.model_list_view);
                     if (recyclerView != null) {
                         LinearLayout root = (LinearLayout) rootView;
                         binding = new ActivityDeviceListBinding(root, searchEditText, imageView, linearLayout, recyclerView);

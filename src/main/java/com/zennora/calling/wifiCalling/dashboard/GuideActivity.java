@@ -27,20 +27,20 @@ public class GuideActivity extends AppCompatActivity{
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131492898, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_guide, null, false);
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
-        int missingId = 2131296550;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
+        int missingId = R.id.iv_back;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (imageView != null) {
-            missingId = 2131296557;
+            missingId = R.id.iv_title_image;
             // required in the layout, but not kept in the binding
-            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131296557) != null) {
-                missingId = 2131296577;
-                LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296577);
+            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_title_image) != null) {
+                missingId = R.id.ll_top;
+                LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_top);
                 if (topLayout != null) {
-                    missingId = 2131296586;
-                    LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296586);
+                    missingId = R.id.ll_bottom;
+                    LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
                     if (bottomLayout != null) {
                         missingId = R.id.rl_banner;
                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);

@@ -40,29 +40,29 @@ public class ImageGuideActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131492899, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_image_gide, null, false);
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
-        int missingId = 2131296550;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131296550);
+        int missingId = R.id.iv_back;
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (backButton != null) {
-            missingId = 2131296580;
-            LinearLayout nextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296580);
+            missingId = R.id.ll_next;
+            LinearLayout nextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_next);
             if (nextLayout != null) {
-                missingId = 2131296585;
-                LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296585);
+                missingId = R.id.ll_dots;
+                LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_dots);
                 if (dotsLayout != null) {
                     missingId = R.id.rl_banner;
                     RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
                     if (bannerLayout != null) {
-                        missingId = 2131296916;
-                        TextView nextText = (TextView) ViewBindings.findChildViewById(rootView, 2131296916);
+                        missingId = R.id.tv_next;
+                        TextView nextText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_next);
                         if (nextText != null) {
-                            missingId = 2131296931;
-                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, 2131296931);
+                            missingId = R.id.tab_dots;
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_dots);
                             if (tabLayout != null) {
-                                missingId = 2131296956;
-                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, 2131296956);
+                                missingId = R.id.view_pager_guide;
+                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager_guide);
                                 if (viewPager != null) {
                                     LinearLayout root = (LinearLayout) rootView;
                                     binding = new ActivityImageGideBinding(root, backButton, nextLayout, dotsLayout,

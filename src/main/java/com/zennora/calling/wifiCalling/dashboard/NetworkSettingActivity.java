@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.zennora.calling.R;
 import com.zennora.calling.adView.Utils.AdmobNativeUtil_300;
 import com.zennora.calling.databinding.ActivityNetworkSettingBinding;
 import com.zennora.calling.wifiCalling.model.CarrierNetworkListModel;
@@ -32,47 +33,47 @@ public class NetworkSettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492902, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_network_setting, null, false);
         int id;
         // Required views are looked up in a fixed order. The first one missing breaks out while id
         // still holds its resource id, so the exception at the end names exactly that view.
         findViews:
         {
-            id = 2131296550;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
-            id = 2131296556;
+            id = R.id.tv_native_ad;
             TextView tvNativeAd = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvNativeAd == null) break findViews;
-            id = 2131296579;
+            id = R.id.ll_settings;
             LinearLayout llSettings = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llSettings == null) break findViews;
-            id = 2131296734;
+            id = R.id.rl_native_ad;
             RelativeLayout rlNativeAd = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlNativeAd == null) break findViews;
-            id = 2131296786;
+            id = R.id.step5_label;
             // This view is checked only for presence and is not kept in the binding. The layout
             // must still contain it, or onCreate throws.
             if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
-            id = 2131296902;
+            id = R.id.tv_network_step5;
             TextView tvStep5 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep5 == null) break findViews;
-            id = 2131296903;
+            id = R.id.tv_network_step1;
             TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep1 == null) break findViews;
-            id = 2131296904;
+            id = R.id.tv_network_step4;
             TextView tvStep4 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep4 == null) break findViews;
-            id = 2131296913;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) break findViews;
-            id = 2131296925;
+            id = R.id.tv_network_step2;
             TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep2 == null) break findViews;
-            id = 2131296929;
+            id = R.id.tv_step5_title;
             TextView tvStep5Title = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep5Title == null) break findViews;
-            id = 2131296932;
+            id = R.id.tv_network_step3;
             TextView tvStep3 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep3 == null) break findViews;
 

@@ -56,14 +56,14 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492909, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_upcoming_device, null, false);
         int id;
         findViews:
         {
-            id = 2131296550;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
-            id = 2131296587;
+            id = R.id.load_more_progress;
             ProgressBar pbLoadMore = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (pbLoadMore == null) break findViews;
             id = R.id.progress_bar;
@@ -72,13 +72,13 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
             id = com.renvezo.adssdk.R.id.rl_banner;
             RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlBanner == null) break findViews;
-            id = 2131296743;
+            id = R.id.rv_devices;
             RecyclerView rvDevices = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rvDevices == null) break findViews;
-            id = 2131296897;
+            id = R.id.tv_no_data;
             TextView tvNoData = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvNoData == null) break findViews;
-            id = 2131296933;
+            id = R.id.tv_heading;
             TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView == null) break findViews;
 

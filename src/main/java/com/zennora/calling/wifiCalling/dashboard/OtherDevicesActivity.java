@@ -25,14 +25,14 @@ public class OtherDevicesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492903, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_other_devices, null, false);
         int id;
         findViews:
         {
-            id = 2131296550;
+            id = R.id.iv_back;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView == null) break findViews;
-            id = 2131296553;
+            id = R.id.iv_image;
             // This view and the five text views below are checked only for presence. They are not
             // kept in the binding, but the layout must still contain them or onCreate throws.
             if ((ImageView) ViewBindings.findChildViewById(root, id) == null) break findViews;
@@ -44,19 +44,19 @@ public class OtherDevicesActivity extends AppCompatActivity {
             id = R.id.rl_native;
             RelativeLayout rightLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rightLayout == null) break findViews;
-            id = 2131296735;
+            id = R.id.rl_other;
             if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break findViews;
-            id = 2131296884;
+            id = R.id.tv_step1;
             if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
-            id = 2131296885;
+            id = R.id.tv_step2;
             if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
-            id = 2131296886;
+            id = R.id.tv_step3;
             if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
-            id = 2131296887;
+            id = R.id.tv_step4;
             if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
-            id = 2131296888;
+            id = R.id.tv_step5;
             if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
-            id = 2131296890;
+            id = R.id.tv_other_title;
             TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
             if (textView == null) break findViews;
 

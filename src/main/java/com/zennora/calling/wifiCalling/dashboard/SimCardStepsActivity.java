@@ -36,44 +36,44 @@ public class SimCardStepsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492904, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_sim_card_steps, null, false);
         int id;
         findViews:
         {
-            id = 2131296550;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
-            id = 2131296553;
+            id = R.id.iv_image;
             ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivImage == null) break findViews;
             id = R.id.rl_banner;
             RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlBanner == null) break findViews;
-            id = 2131296805;
+            id = R.id.view_step4;
             View dividerStep4 = ViewBindings.findChildViewById(root, id);
             if (dividerStep4 == null) break findViews;
-            id = 2131296806;
+            id = R.id.view_step5;
             View dividerStep5 = ViewBindings.findChildViewById(root, id);
             if (dividerStep5 == null) break findViews;
-            id = 2131296811;
+            id = R.id.lottie_loading;
             LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottieLoading == null) break findViews;
-            id = 2131296884;
+            id = R.id.tv_step1;
             TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep1 == null) break findViews;
-            id = 2131296885;
+            id = R.id.tv_step2;
             TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep2 == null) break findViews;
-            id = 2131296886;
+            id = R.id.tv_step3;
             TextView tvStep3 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep3 == null) break findViews;
-            id = 2131296887;
+            id = R.id.tv_step4;
             TextView tvStep4 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep4 == null) break findViews;
-            id = 2131296888;
+            id = R.id.tv_step5;
             TextView tvStep5 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvStep5 == null) break findViews;
-            id = 2131296913;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvName == null) break findViews;
 

@@ -92,20 +92,20 @@ public class WifiCallingMainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131492901, null, false);
-        ImageView ivBack = requireChild(root, 2131296550);
+        View root = getLayoutInflater().inflate(R.layout.activity_main_wifi_calling, null, false);
+        ImageView ivBack = requireChild(root, R.id.iv_back);
         // the layout must contain this view even though the binding does not keep it
-        requireChild(root, 2131296557);
+        requireChild(root, R.id.iv_title_image);
         RelativeLayout rlBanner = requireChild(root, R.id.rl_banner);
-        RelativeLayout rlFirstOption = requireChild(root, 2131296728);
-        RelativeLayout rlSecondOption = requireChild(root, 2131296729);
-        RelativeLayout rlThirdOption = requireChild(root, 2131296730);
+        RelativeLayout rlFirstOption = requireChild(root, R.id.rl_first_option);
+        RelativeLayout rlSecondOption = requireChild(root, R.id.rl_second_option);
+        RelativeLayout rlThirdOption = requireChild(root, R.id.rl_third_option);
         // the layout must contain these views even though the binding does not keep them
-        requireChild(root, 2131296731);
-        requireChild(root, 2131296732);
-        requireChild(root, 2131296736);
-        requireChild(root, 2131296737);
-        RelativeLayout rlFourthOption = requireChild(root, 2131296739);
+        requireChild(root, R.id.rl_option_image1);
+        requireChild(root, R.id.rl_option_image2);
+        requireChild(root, R.id.rl_option_image3);
+        requireChild(root, R.id.rl_option_image4);
+        RelativeLayout rlFourthOption = requireChild(root, R.id.rl_fourth_option);
         // The inflated layout's root must be a LinearLayout, otherwise this cast throws
         // ClassCastException.
         LinearLayout rootLayout = (LinearLayout) root;

@@ -42,20 +42,20 @@ public class WifiEnableStepsActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131492912, null, false);
-        ImageView ivBack = requireChild(root, 2131296550);
-        ImageView ivModelImage = requireChild(root, 2131296553);
+        View root = getLayoutInflater().inflate(R.layout.activity_wifi_enable_steps, null, false);
+        ImageView ivBack = requireChild(root, R.id.iv_back);
+        ImageView ivModelImage = requireChild(root, R.id.iv_image);
         RelativeLayout rlBanner = requireChild(root, R.id.rl_banner);
-        View viewStep5 = requireChild(root, 2131296806);
-        View viewStep6 = requireChild(root, 2131296807);
-        LottieAnimationView lottiePlaceholder = requireChild(root, 2131296811);
-        TextView tvStep1 = requireChild(root, 2131296884);
-        TextView tvStep2 = requireChild(root, 2131296885);
-        TextView tvStep3 = requireChild(root, 2131296886);
-        TextView tvStep4 = requireChild(root, 2131296887);
-        TextView tvStep5 = requireChild(root, 2131296888);
-        TextView tvStep6 = requireChild(root, 2131296889);
-        TextView tvName = requireChild(root, 2131296913);
+        View viewStep5 = requireChild(root, R.id.view_step5);
+        View viewStep6 = requireChild(root, R.id.view_step6);
+        LottieAnimationView lottiePlaceholder = requireChild(root, R.id.lottie_loading);
+        TextView tvStep1 = requireChild(root, R.id.tv_step1);
+        TextView tvStep2 = requireChild(root, R.id.tv_step2);
+        TextView tvStep3 = requireChild(root, R.id.tv_step3);
+        TextView tvStep4 = requireChild(root, R.id.tv_step4);
+        TextView tvStep5 = requireChild(root, R.id.tv_step5);
+        TextView tvStep6 = requireChild(root, R.id.tv_step6);
+        TextView tvName = requireChild(root, R.id.tv_name);
         // The layout root must be a LinearLayout or this cast throws.
         LinearLayout rootLayout = (LinearLayout) root;
         binding = new ActivityWifiEnableStepsBinding(rootLayout, ivBack, ivModelImage, rlBanner, viewStep5,

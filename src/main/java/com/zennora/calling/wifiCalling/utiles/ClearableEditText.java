@@ -10,14 +10,16 @@ import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import com.zennora.calling.R;
+
 public class ClearableEditText extends EditText {
     Context context;
      /**
       * Field initializers run after super() and before the constructor body, so both drawables
       * exist by the time init() is called.
       */
-     final Drawable imgX = getResources().getDrawable(2131165409);
-     final Drawable imgY = getResources().getDrawable(2131165430);
+     final Drawable imgX = getResources().getDrawable(R.drawable.ic_clear);
+     final Drawable imgY = getResources().getDrawable(R.drawable.ic_search);
 
     public ClearableEditText(Context context) {
         super(context);

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import com.zennora.calling.R;
+
 public class Utils {
 
 
@@ -33,7 +35,7 @@ public class Utils {
 
     public static void applyStatusBarColor(Activity activity) {
         Window w = activity.getWindow();
-        w.setStatusBarColor(activity.getResources().getColor(2131034895, activity.getTheme()));
+        w.setStatusBarColor(activity.getResources().getColor(R.color.status_bar, activity.getTheme()));
     }
 
     public static void logAnalyticsEvent(AppCompatActivity activity, String event) {

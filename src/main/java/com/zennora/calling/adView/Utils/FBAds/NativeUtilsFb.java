@@ -40,7 +40,7 @@ public class NativeUtilsFb {
 
             // isLarge picks one of two layouts. Both must have a LinearLayout root and every id
             // looked up below, or the cast or a null view ends in the catch.
-            LinearLayout adView = (LinearLayout) LayoutInflater.from(context).inflate(isLarge ? 2131493027 : 2131492928, nativeAdLayout, false);
+            LinearLayout adView = (LinearLayout) LayoutInflater.from(context).inflate(isLarge ? R.layout.native_view_layout : R.layout.banner_native_view_layout, nativeAdLayout, false);
             nativeAdLayout.addView(adView);
 
             // AdOptionsView needs a NativeAdLayout, which is added as a sibling after adView.
