@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** Jobs 1 (app start) and 12 (ads with no fill), and the ad rules they rest on. */
+/** The app start and the ads with no fill, and the ad rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private Application app;

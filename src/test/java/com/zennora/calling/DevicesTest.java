@@ -52,7 +52,7 @@ import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
 
-/** Jobs 8 and 9: the device screens against the stub server (stubs/server) on a free port. */
+/** The device screens, Android 14 list included, against the stub server (stubs/server) on a free port. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
     private HttpServer server;
