@@ -148,7 +148,6 @@ public final class ActivityRunnable implements Runnable {
 
             case 6:
                 WifiCallingDevicesActivity activity6 = ((WifiCallingDevicesActivity)this.host);
-                int defaultValue = WifiCallingDevicesActivity.DEFAULT_VALUE;
                 GridLayoutManager gridManager = new GridLayoutManager(activity6, 3);
                 activity6.binding.rvModels.setLayoutManager(gridManager);
 

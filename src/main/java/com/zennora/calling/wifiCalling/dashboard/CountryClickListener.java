@@ -19,7 +19,6 @@ public final class CountryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (action) {
             case 0:
-                int initialCode = CountryListActivity.initialCode;
                 activity.finish();
                 break;
 

@@ -226,7 +226,6 @@ public class CountryListActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                s.toString().length();
                 adapter.getFilter().filter(s);
             }
         });

@@ -24,12 +24,10 @@ public final class DeviceListClickListener implements View.OnClickListener {
         DeviceListActivity deviceListActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = DeviceListActivity.DEFAULT_VALUE;
                 deviceListActivity.finish();
                 return;
             }
             default: {
-                int ignored = DeviceListActivity.DEFAULT_VALUE;
                 Utils.logAnalyticsEvent(deviceListActivity, "other_device");
                 // Guards against repeated taps; the flag is released after the delay.
                 boolean startCooldown = deviceListActivity.adShown;

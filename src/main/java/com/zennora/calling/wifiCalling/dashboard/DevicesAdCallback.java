@@ -30,7 +30,6 @@ public final class DevicesAdCallback implements AdmobInterstitialAdUtil.Callback
                 wifiCallingDevicesActivity.interstitialAd.showInterstitial(new UpcomingInterstitialCallback(wifiCallingDevicesActivity));
                 return;
             case 1: {
-                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
                 FirebaseEventUtils.initialize(wifiCallingDevicesActivity);
                 // Both branches log the same event name and key; only the value tells them apart.
                 FirebaseEventUtils.logEvent("wifi_calling_device_module", "wifi_module_name", "Supported Devices");
@@ -38,7 +37,6 @@ public final class DevicesAdCallback implements AdmobInterstitialAdUtil.Callback
                 return;
             }
             default: {
-                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
                 FirebaseEventUtils.initialize(wifiCallingDevicesActivity);
                 FirebaseEventUtils.logEvent("wifi_calling_device_module", "wifi_module_name", "New Lunch Devices");
                 wifiCallingDevicesActivity.startActivity(new Intent(wifiCallingDevicesActivity, NewAndUpcomingActivity.class).putExtra("isNew", true));

@@ -26,19 +26,16 @@ public final class DevicesLoadRunnable implements Runnable {
         WifiCallingDevicesActivity wifiCallingDevicesActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
                 // enqueue returns at once and results arrive on the callback, so nothing here may
                 // rely on them.
                 WifiCallingClient.WifiCallingAuth().create(Service.class).getUpcomingDevices(0, 12).enqueue(new UpcomingDevicesCallback(wifiCallingDevicesActivity, thread));
                 return;
             }
             case 1: {
-                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
                 WifiCallingClient.WifiCallingAuth().create(Service.class).getLatestDevices(0, 12).enqueue(new LatestDevicesCallback(wifiCallingDevicesActivity, thread));
                 return;
             }
             default: {
-                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
                 WifiCallingClient.WifiCallingAuth().create(Service.class).getModelData().enqueue(new CompaniesCallback(wifiCallingDevicesActivity, thread));
                 return;
             }
