@@ -13,32 +13,30 @@ public final class DeviceListClickListener implements View.OnClickListener {
     public final int action;
     public final DeviceListActivity activity;
 
-    public DeviceListClickListener(DeviceListActivity deviceListActivity, int i) {
-        this.action = i;
-        this.activity = deviceListActivity;
+    public DeviceListClickListener(DeviceListActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        DeviceListActivity deviceListActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
-                deviceListActivity.finish();
+                activity.finish();
                 return;
             }
             default: {
-                Utils.logAnalyticsEvent(deviceListActivity, "other_device");
+                Utils.logAnalyticsEvent(activity, "other_device");
                 // Guards against repeated taps; the flag is released after the delay.
-                boolean startCooldown = deviceListActivity.adShown;
+                boolean startCooldown = activity.adShown;
                 if (!startCooldown) {
-                    deviceListActivity.adShown = true;
-                    new Handler().postDelayed(new ActivityRunnable(deviceListActivity, 1), 1500);
+                    activity.adShown = true;
+                    new Handler().postDelayed(new ActivityRunnable(activity, 1), 1500);
                 }
                 // This tests the flag value read before it was set, so only the tap that started
                 // the 1500 ms cooldown shows the ad; later taps in that window only log.
                 if (!startCooldown) {
-                    deviceListActivity.interstitialAd.showInterstitial(new AdCallbackListener(deviceListActivity, 2));
+                    activity.interstitialAd.showInterstitial(new AdCallbackListener(activity, 2));
                     return;
                 }
                 return;

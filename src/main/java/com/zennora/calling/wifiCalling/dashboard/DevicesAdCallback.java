@@ -14,32 +14,30 @@ public final class DevicesAdCallback implements AdmobInterstitialAdUtil.Callback
     public final int action;
     public final WifiCallingDevicesActivity activity;
 
-    public DevicesAdCallback(WifiCallingDevicesActivity wifiCallingDevicesActivity, int i) {
-        this.action = i;
-        this.activity = wifiCallingDevicesActivity;
+    public DevicesAdCallback(WifiCallingDevicesActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onResult(boolean completed) {
-        int i = this.action;
-        WifiCallingDevicesActivity wifiCallingDevicesActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Action 0 shows a second interstitial instead of navigating;
                 // UpcomingInterstitialCallback handles what follows it.
-                wifiCallingDevicesActivity.interstitialAd.showInterstitial(new UpcomingInterstitialCallback(wifiCallingDevicesActivity));
+                activity.interstitialAd.showInterstitial(new UpcomingInterstitialCallback(activity));
                 return;
             case 1: {
-                FirebaseEventUtils.initialize(wifiCallingDevicesActivity);
+                FirebaseEventUtils.initialize(activity);
                 // Both branches log the same event name and key; only the value tells them apart.
                 FirebaseEventUtils.logEvent("wifi_calling_device_module", "wifi_module_name", "Supported Devices");
-                wifiCallingDevicesActivity.startActivity(new Intent(wifiCallingDevicesActivity, DeviceListActivity.class));
+                activity.startActivity(new Intent(activity, DeviceListActivity.class));
                 return;
             }
             default: {
-                FirebaseEventUtils.initialize(wifiCallingDevicesActivity);
+                FirebaseEventUtils.initialize(activity);
                 FirebaseEventUtils.logEvent("wifi_calling_device_module", "wifi_module_name", "New Lunch Devices");
-                wifiCallingDevicesActivity.startActivity(new Intent(wifiCallingDevicesActivity, NewAndUpcomingActivity.class).putExtra("isNew", true));
+                activity.startActivity(new Intent(activity, NewAndUpcomingActivity.class).putExtra("isNew", true));
                 return;
             }
         }

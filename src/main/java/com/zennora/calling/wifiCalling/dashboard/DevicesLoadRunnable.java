@@ -13,30 +13,27 @@ public final class DevicesLoadRunnable implements Runnable {
     public final WifiCallingDevicesActivity activity;
     public final Thread thread;
 
-    public DevicesLoadRunnable(WifiCallingDevicesActivity wifiCallingDevicesActivity, Thread thread, int i) {
-        this.action = i;
-        this.activity = wifiCallingDevicesActivity;
+    public DevicesLoadRunnable(WifiCallingDevicesActivity activity, Thread thread, int action) {
+        this.action = action;
+        this.activity = activity;
         this.thread = thread;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Thread thread = this.thread;
-        WifiCallingDevicesActivity wifiCallingDevicesActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 // enqueue returns at once and results arrive on the callback, so nothing here may
                 // rely on them.
-                WifiCallingClient.WifiCallingAuth().create(Service.class).getUpcomingDevices(0, 12).enqueue(new UpcomingDevicesCallback(wifiCallingDevicesActivity, thread));
+                WifiCallingClient.WifiCallingAuth().create(Service.class).getUpcomingDevices(0, 12).enqueue(new UpcomingDevicesCallback(activity, thread));
                 return;
             }
             case 1: {
-                WifiCallingClient.WifiCallingAuth().create(Service.class).getLatestDevices(0, 12).enqueue(new LatestDevicesCallback(wifiCallingDevicesActivity, thread));
+                WifiCallingClient.WifiCallingAuth().create(Service.class).getLatestDevices(0, 12).enqueue(new LatestDevicesCallback(activity, thread));
                 return;
             }
             default: {
-                WifiCallingClient.WifiCallingAuth().create(Service.class).getModelData().enqueue(new CompaniesCallback(wifiCallingDevicesActivity, thread));
+                WifiCallingClient.WifiCallingAuth().create(Service.class).getModelData().enqueue(new CompaniesCallback(activity, thread));
                 return;
             }
         }
