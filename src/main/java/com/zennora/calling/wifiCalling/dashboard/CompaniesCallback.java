@@ -29,10 +29,7 @@ class CompaniesCallback implements Callback<DataResponse> {
     }
 
     public void onFailure(@NonNull Call<DataResponse> call, @NonNull Throwable throwable) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("onResponse: ");
-        sb.append(throwable.toString());
-        Log.e("response-->", sb.toString());
+        Log.e("response-->", "onResponse: " + throwable.toString());
         // A failure shows the same views as an empty list.
         activity.runOnUiThread(new ShowCompaniesTask(this));
         thread.interrupt();

@@ -27,10 +27,7 @@ class LatestDevicesCallback implements Callback<AllResponse<List<DeviceModel>>> 
     }
 
     public void onFailure(@NonNull Call<AllResponse<List<DeviceModel>>> call, @NonNull Throwable throwable) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("onResponse: ");
-        sb.append(throwable.toString());
-        Log.e("A_TAG-->", sb.toString());
+        Log.e("A_TAG-->", "onResponse: " + throwable.toString());
         // A failure shows the same views as an empty list.
         activity.runOnUiThread(new ShowLatestDevicesTask(this));
         thread.interrupt();

@@ -29,13 +29,13 @@ class SubModelResponseCallback implements Callback<SubModelResponse> {
 
     @Override
     public final void onFailure(Call call, Throwable throwable) {
-        Log.e("response-->", (new StringBuilder()).append("onResponse: ").append(throwable.toString()).toString());
+        Log.e("response-->", "onResponse: " + throwable.toString());
         throwable.printStackTrace();
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Log.e("response-->", (new StringBuilder()).append("onResponse: ").append(response.toString()).toString());
+        Log.e("response-->", "onResponse: " + response.toString());
         // Retrofit gives a null body for unsuccessful responses, which leaves the screen empty.
         if (response.body() != null) {
             ArrayList items = new ArrayList(((SubModelResponse)response.body()).getData());

@@ -28,10 +28,7 @@ class UpcomingDevicesCallback implements Callback<AllResponse<List<DeviceModel>>
     }
 
     public void onFailure(@NonNull Call<AllResponse<List<DeviceModel>>> call, @NonNull Throwable throwable) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("onResponse: ");
-        sb.append(throwable.toString());
-        Log.e("A_TAG-->", sb.toString());
+        Log.e("A_TAG-->", "onResponse: " + throwable.toString());
         // A failure shows the same views as an empty list.
         activity.runOnUiThread(new ShowUpcomingDevicesTask(this));
         thread.interrupt();
