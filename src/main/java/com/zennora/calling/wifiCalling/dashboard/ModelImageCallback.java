@@ -1,5 +1,7 @@
 package com.zennora.calling.wifiCalling.dashboard;
 
+import android.view.View;
+
 import com.squareup.picasso.Callback;
 
 /**
@@ -11,12 +13,12 @@ class ModelImageCallback implements Callback {
 
     @Override
     public final void onSuccess() {
-        activity.binding.lottiePlaceholder.setVisibility(8);
+        activity.binding.lottiePlaceholder.setVisibility(View.GONE);
     }
 
     @Override
     public final void onError() {
-        activity.binding.lottiePlaceholder.setVisibility(0);
+        activity.binding.lottiePlaceholder.setVisibility(View.VISIBLE);
     }
 
     public ModelImageCallback(WifiEnableStepsActivity activity) {

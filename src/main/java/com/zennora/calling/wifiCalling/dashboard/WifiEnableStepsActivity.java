@@ -81,33 +81,33 @@ public class WifiEnableStepsActivity extends AppCompatActivity {
                 .load(subModel.getImage())
                 .into(binding.ivModelImage, new ModelImageCallback(this));
 
-        // A step with empty text is hidden (8 is View.GONE, 0 is View.VISIBLE). A null step text
+        // A step with empty text is hidden. A null step text
         // throws NullPointerException here.
         if (subModel.getSp1().equals("")) {
-            binding.tvStep1.setVisibility(8);
+            binding.tvStep1.setVisibility(View.GONE);
         }
         if (subModel.getSp2().equals("")) {
-            binding.tvStep2.setVisibility(8);
+            binding.tvStep2.setVisibility(View.GONE);
         }
         if (subModel.getSp3().equals("")) {
-            binding.tvStep3.setVisibility(8);
+            binding.tvStep3.setVisibility(View.GONE);
         }
         if (subModel.getSp4().equals("")) {
-            binding.tvStep4.setVisibility(8);
+            binding.tvStep4.setVisibility(View.GONE);
         }
         // Only steps 5 and 6 have an extra view, which is shown or hidden together with the step
         // text.
         if (subModel.getSp5().equals("")) {
-            binding.tvStep5.setVisibility(8);
-            binding.viewStep5.setVisibility(8);
+            binding.tvStep5.setVisibility(View.GONE);
+            binding.viewStep5.setVisibility(View.GONE);
         } else {
-            binding.viewStep5.setVisibility(0);
+            binding.viewStep5.setVisibility(View.VISIBLE);
         }
         if (subModel.getSp6().equals("")) {
-            binding.tvStep6.setVisibility(8);
-            binding.viewStep6.setVisibility(8);
+            binding.tvStep6.setVisibility(View.GONE);
+            binding.viewStep6.setVisibility(View.GONE);
         } else {
-            binding.viewStep6.setVisibility(0);
+            binding.viewStep6.setVisibility(View.VISIBLE);
         }
         AdmobBannerUtil.loadBanner(this, binding.rlBanner);
 
