@@ -1,5 +1,6 @@
 package com.zennora.calling.wifiCalling.dashboard;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -186,10 +187,7 @@ public class CarrierNetworkActivity extends AppCompatActivity {
         super.onResume();
     }
 
-    /**
-     * "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-     */
     public void hideKeyboard(View view) {
-        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }
