@@ -88,7 +88,7 @@ public class Android14DeviceActivity extends AppCompatActivity {
                     // Exactly 18 devices take the else branch, so no placeholders are added.
                     if (allDevices.size() > 18) {
                         for (int i = 0; i < 18; i++) {
-                            firstPage.add((DeviceModel) allDevices.get(i));
+                            firstPage.add(allDevices.get(i));
                         }
                         // Every 16th slot is a null placeholder for an ad
                         int firstPageSize = firstPage.size();

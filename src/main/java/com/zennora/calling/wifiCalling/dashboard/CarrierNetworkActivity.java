@@ -95,7 +95,7 @@ public class CarrierNetworkActivity extends AppCompatActivity {
             binding.recyclerView.setAdapter(adapter);
 
             // Ad rows span the full width
-            gridLayoutManager.setSpanSizeLookup(new androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     int itemViewType = binding.recyclerView.getAdapter().getItemViewType(position);

@@ -41,13 +41,13 @@ public class CarrierNetworkSimCardStepsActivity extends AppCompatActivity {
         // viewId is set before each lookup, so the exception below names the first required view
         // that was not found.
         int viewId = R.id.iv_back;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
+        ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (ivBack != null) {
             viewId = R.id.iv_image;
-            ImageView ivCarrierImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
+            ImageView ivCarrierImage = ViewBindings.findChildViewById(rootView, R.id.iv_image);
             if (ivCarrierImage != null) {
                 viewId = R.id.rl_banner;
-                RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
+                RelativeLayout rlBanner = ViewBindings.findChildViewById(rootView, R.id.rl_banner);
                 if (rlBanner != null) {
                     viewId = R.id.view_step4;
                     View viewStep4 = ViewBindings.findChildViewById(rootView, R.id.view_step4);
@@ -56,25 +56,25 @@ public class CarrierNetworkSimCardStepsActivity extends AppCompatActivity {
                         View viewStep5 = ViewBindings.findChildViewById(rootView, R.id.view_step5);
                         if (viewStep5 != null) {
                             viewId = R.id.lottie_loading;
-                            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie_loading);
+                            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.id.lottie_loading);
                             if (animationView != null) {
                                 viewId = R.id.tv_step1;
-                                TextView tvStep1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step1);
+                                TextView tvStep1 = ViewBindings.findChildViewById(rootView, R.id.tv_step1);
                                 if (tvStep1 != null) {
                                     viewId = R.id.tv_step2;
-                                    TextView tvStep2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step2);
+                                    TextView tvStep2 = ViewBindings.findChildViewById(rootView, R.id.tv_step2);
                                     if (tvStep2 != null) {
                                         viewId = R.id.tv_step3;
-                                        TextView tvStep3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step3);
+                                        TextView tvStep3 = ViewBindings.findChildViewById(rootView, R.id.tv_step3);
                                         if (tvStep3 != null) {
                                             viewId = R.id.tv_step4;
-                                            TextView tvStep4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step4);
+                                            TextView tvStep4 = ViewBindings.findChildViewById(rootView, R.id.tv_step4);
                                             if (tvStep4 != null) {
                                                 viewId = R.id.tv_step5;
-                                                TextView tvStep5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_step5);
+                                                TextView tvStep5 = ViewBindings.findChildViewById(rootView, R.id.tv_step5);
                                                 if (tvStep5 != null) {
                                                     viewId = R.id.tv_name;
-                                                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
+                                                    TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                                     if (tvName != null) {
                                                         // The inflated layout's root must be a LinearLayout,
                                                         // or this cast throws.

@@ -60,16 +60,16 @@ public class DeviceListActivity extends AppCompatActivity{
         // missingId always holds the ID of the lookup in progress, so the exception at the end
         // names the first view that was not found.
         int missingId = R.id.et_clearable_search;
-        ClearableEditText searchEditText = (ClearableEditText) ViewBindings.findChildViewById(rootView, R.id.et_clearable_search);
+        ClearableEditText searchEditText = ViewBindings.findChildViewById(rootView, R.id.et_clearable_search);
         if (searchEditText != null) {
             missingId = R.id.iv_back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (imageView != null) {
                 missingId = R.id.ll_no_data;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_no_data);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.ll_no_data);
                 if (linearLayout != null) {
                     missingId = R.id.model_list_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.model_list_view);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.model_list_view);
                     if (recyclerView != null) {
                         LinearLayout root = (LinearLayout) rootView;
                         binding = new ActivityDeviceListBinding(root, searchEditText, imageView, linearLayout, recyclerView);

@@ -61,25 +61,25 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
         findViews:
         {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivBack = ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
             id = R.id.load_more_progress;
-            ProgressBar pbLoadMore = (ProgressBar) ViewBindings.findChildViewById(root, id);
+            ProgressBar pbLoadMore = ViewBindings.findChildViewById(root, id);
             if (pbLoadMore == null) break findViews;
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
             if (progressBar == null) break findViews;
             id = com.renvezo.adssdk.R.id.rl_banner;
-            RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+            RelativeLayout rlBanner = ViewBindings.findChildViewById(root, id);
             if (rlBanner == null) break findViews;
             id = R.id.rv_devices;
-            RecyclerView rvDevices = (RecyclerView) ViewBindings.findChildViewById(root, id);
+            RecyclerView rvDevices = ViewBindings.findChildViewById(root, id);
             if (rvDevices == null) break findViews;
             id = R.id.tv_no_data;
-            TextView tvNoData = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvNoData = ViewBindings.findChildViewById(root, id);
             if (tvNoData == null) break findViews;
             id = R.id.tv_heading;
-            TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView textView = ViewBindings.findChildViewById(root, id);
             if (textView == null) break findViews;
 
             LinearLayout rootLayout = (LinearLayout) root;

@@ -41,13 +41,13 @@ public class SimCardStepsActivity extends AppCompatActivity {
         findViews:
         {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivBack = ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivImage = ViewBindings.findChildViewById(root, id);
             if (ivImage == null) break findViews;
             id = R.id.rl_banner;
-            RelativeLayout rlBanner = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+            RelativeLayout rlBanner = ViewBindings.findChildViewById(root, id);
             if (rlBanner == null) break findViews;
             id = R.id.view_step4;
             View dividerStep4 = ViewBindings.findChildViewById(root, id);
@@ -56,25 +56,25 @@ public class SimCardStepsActivity extends AppCompatActivity {
             View dividerStep5 = ViewBindings.findChildViewById(root, id);
             if (dividerStep5 == null) break findViews;
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
+            LottieAnimationView lottieLoading = ViewBindings.findChildViewById(root, id);
             if (lottieLoading == null) break findViews;
             id = R.id.tv_step1;
-            TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep1 = ViewBindings.findChildViewById(root, id);
             if (tvStep1 == null) break findViews;
             id = R.id.tv_step2;
-            TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep2 = ViewBindings.findChildViewById(root, id);
             if (tvStep2 == null) break findViews;
             id = R.id.tv_step3;
-            TextView tvStep3 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep3 = ViewBindings.findChildViewById(root, id);
             if (tvStep3 == null) break findViews;
             id = R.id.tv_step4;
-            TextView tvStep4 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep4 = ViewBindings.findChildViewById(root, id);
             if (tvStep4 == null) break findViews;
             id = R.id.tv_step5;
-            TextView tvStep5 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep5 = ViewBindings.findChildViewById(root, id);
             if (tvStep5 == null) break findViews;
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvName = ViewBindings.findChildViewById(root, id);
             if (tvName == null) break findViews;
 
             LinearLayout rootLayout = (LinearLayout) root;
