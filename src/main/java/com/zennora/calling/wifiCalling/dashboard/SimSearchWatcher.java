@@ -29,7 +29,7 @@ class SimSearchWatcher implements TextWatcher {
     {
         // Does nothing when the country has no SIMs. Empty text matches every name, so clearing
         // the search restores the full list.
-        if (text != null && activity.countryItem.getSetCountryType().isEmpty() ^ true) {
+        if (text != null && !activity.countryItem.getSetCountryType().isEmpty()) {
             ArrayList filteredList = new ArrayList();
             for (int j = SimListActivity.DEFAULT_VALUE; j < activity.countryItem.getSetCountryType().size(); j++)
                 if (activity.countryItem.getSetCountryType().get(j).getName().toLowerCase().contains(text.toString().toLowerCase()))

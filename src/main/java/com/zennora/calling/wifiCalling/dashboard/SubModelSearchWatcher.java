@@ -33,7 +33,7 @@ class SubModelSearchWatcher implements TextWatcher {
     {
         // Also guards adapter. models only gains items in the response callback, which creates
         // adapter in the same main-thread pass.
-        if (text != null && activity.models.isEmpty() ^ true) {
+        if (text != null && !activity.models.isEmpty()) {
             ArrayList filteredList = new ArrayList();
             for (int j = SubModelActivity.DEFAULT_VALUE; j < activity.models.size(); j++) {
                 SubModelType mModel = activity.models.get(j);
