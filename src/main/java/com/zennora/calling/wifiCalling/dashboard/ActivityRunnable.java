@@ -41,12 +41,12 @@ public final class ActivityRunnable implements Runnable {
                     } else {
                         result.clear();
                         ArrayList<DeviceModel> data = activity.allDevices;
-                        ArrayList<DeviceModel> first16 = activity.firstPage;
+                        ArrayList<DeviceModel> firstPage = activity.firstPage;
                         // More than 18 left: append the next 18 from allDevices, starting at
                         // loadedCount.
                         if (activity.remainingCount > 18) {
                             for(int i = activity.loadedCount; i < activity.loadedCount + 18; ++i) {
-                                (first16).add((data.get(i)));
+                                firstPage.add(data.get(i));
                             }
 
                             activity.remainingCount -= 18;
@@ -54,7 +54,7 @@ public final class ActivityRunnable implements Runnable {
                             // One null slot is added per 15 items. Example: 18 items give 18 + 1 =
                             // 19 slots, with null at index 15 and the items in the other 18 slots.
                             // 36 items give 38 slots, with nulls at 15 and 31.
-                            int totalCount = first16.size() + (first16.size() - 1)/15;
+                            int totalCount = firstPage.size() + (firstPage.size() - 1)/15;
                             int k = 0;
 
                             // every 16th slot holds a null placeholder
@@ -62,7 +62,7 @@ public final class ActivityRunnable implements Runnable {
                                 if ((j + 1) % 16 == 0) {
                                     result.add(null);
                                 } else {
-                                    result.add(first16.get(k));
+                                    result.add(firstPage.get(k));
                                     k++;
                                 }
                             }
@@ -73,20 +73,20 @@ public final class ActivityRunnable implements Runnable {
                             // Final batch: copies everything from loadedCount to the end of
                             // allDevices.
                             for(int l = activity.loadedCount; l < data.size(); ++l) {
-                                first16.add(data.get(l));
+                                firstPage.add(data.get(l));
                             }
 
                             activity.remainingCount = 0;
                             activity.loadedCount = data.size();
 
-                            int totalCount = first16.size() + (first16.size() - 1)/15;
+                            int totalCount = firstPage.size() + (firstPage.size() - 1)/15;
                             int k = 0;
                             // every 16th slot holds a null placeholder
                             for (int j = 0; j < totalCount; j++) {
                                 if ((j + 1) % 16 == 0) {
                                     result.add(null);
                                 } else {
-                                    result.add(first16.get(k));
+                                    result.add(firstPage.get(k));
                                     k++;
                                 }
                             }
