@@ -42,14 +42,14 @@ class CompaniesCallback implements Callback<DataResponse> {
         // responses, which then show as an empty list.
         if (response.body() != null) {
             // Copies the data so indexing below works on a stable ArrayList.
-            ArrayList<CompanyModel> arrayList = new ArrayList<>(response.body().getData());
+            ArrayList<CompanyModel> companies = new ArrayList<>(response.body().getData());
             // Show at most the first nine companies
-            for (int i = 0; i < 9 && i < arrayList.size(); i++) {
+            for (int i = 0; i < 9 && i < companies.size(); i++) {
                 // For example, 12 companies add indexes 0–8 and 4 companies add all four.
                 DeviceListModel deviceListModel = new DeviceListModel();
-                deviceListModel.setId(arrayList.get(i).getId());
-                deviceListModel.setImage(arrayList.get(i).getImageUrl());
-                deviceListModel.setModelName(arrayList.get(i).getName());
+                deviceListModel.setId(companies.get(i).getId());
+                deviceListModel.setImage(companies.get(i).getImageUrl());
+                deviceListModel.setModelName(companies.get(i).getName());
                 // models is appended to, never cleared, so a repeated response adds duplicate
                 // entries.
                 activity.models.add(deviceListModel);

@@ -129,14 +129,14 @@ public class CountryListActivity extends AppCompatActivity {
 
             for (int i = 0; i < countryArray.length(); i++) {
                 ArrayList<SimListModel> simListModels = new ArrayList<>();
-                CountryItem con = new CountryItem();
+                CountryItem country = new CountryItem();
                 JSONObject countryObject = countryArray.getJSONObject(i);
 
                 String countryName = countryObject.getString("name");
                 String countryImage = countryObject.getString("image");
 
-                con.setName(countryName);
-                con.setImage(countryImage);
+                country.setName(countryName);
+                country.setImage(countryImage);
 
                 JSONArray simCardsTypeArray = countryObject.getJSONArray("type");
                 for (int j = 0; j < simCardsTypeArray.length(); j++) {
@@ -162,10 +162,10 @@ public class CountryListActivity extends AppCompatActivity {
                     simListModels.add(simList);
                     // The same list is set again on every pass, so it ends up holding all types. A
                     // country with an empty "type" array never has it set.
-                    con.setSetCountryType(simListModels);
+                    country.setSetCountryType(simListModels);
                 }
 
-                items.add(con);
+                items.add(country);
             }
 
             // Three columns, and this layout manager never scrolls vertically.
@@ -233,16 +233,16 @@ public class CountryListActivity extends AppCompatActivity {
         binding.llButton.setOnClickListener(new CountryClickListener(CountryListActivity.this, 1));
 
         AdsAccountProvider provider = new AdsAccountProvider(CountryListActivity.this);
-        String addAccount1 = provider.getNativeAds1();
+        String adUnitId = provider.getNativeAds1();
         // If the native ad fails to load, the adapter still gets insertNativeAd(null).
-        AdLoader adLoader2 = new AdLoader.Builder(CountryListActivity.this, addAccount1).forNativeAd(new AdCallbackListener(CountryListActivity.this, 1)).withAdListener(new AdListener() {
+        AdLoader adLoader = new AdLoader.Builder(CountryListActivity.this, adUnitId).forNativeAd(new AdCallbackListener(CountryListActivity.this, 1)).withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 adapter.insertNativeAd(null);
             }
         }).build();
-        adLoader2.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         binding.ivBack.setOnClickListener(new CountryClickListener(CountryListActivity.this, 0));
 

@@ -101,13 +101,13 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
     }
 
     /**
-     * page is passed straight to the endpoint with a page size of 15. With notCatch true the
+     * page is passed straight to the endpoint with a page size of 15. With immediate true the
      * request is sent at once. With false it is posted 200 ms later on a Handler bound to the
      * calling thread's looper. In that case the callback leaves progressBar and tvNoData
      * untouched.
      */
-    public final void loadDevices(int page, boolean notCatch) {
-        if (!notCatch) {
+    public final void loadDevices(int page, boolean immediate) {
+        if (!immediate) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
