@@ -130,7 +130,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public final void onError() {
                     ((Activity) context).runOnUiThread((new Runnable() {
                         public void run() {
-                            deviceHolder.animationView.setVisibility(0);
+                            deviceHolder.animationView.setVisibility(View.VISIBLE);
                         }
                     }));
                 }
@@ -140,7 +140,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((Activity) context).runOnUiThread((new Runnable() {
                         @Override
                         public void run() {
-                            deviceHolder.animationView.setVisibility(8);
+                            deviceHolder.animationView.setVisibility(View.GONE);
                         }
                     }));
                 }

@@ -123,12 +123,12 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
             Picasso.with(context).load(model.getImage()).into(networkHolder.imageView, new Callback() {
                 @Override
                 public final void onError() {
-                    networkHolder.animationView.setVisibility(0);
+                    networkHolder.animationView.setVisibility(View.VISIBLE);
                 }
 
                 @Override
                 public final void onSuccess() {
-                    networkHolder.animationView.setVisibility(8);
+                    networkHolder.animationView.setVisibility(View.GONE);
                 }
 
             });
