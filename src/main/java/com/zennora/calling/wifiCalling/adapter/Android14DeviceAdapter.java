@@ -122,7 +122,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final DeviceModel model = (DeviceModel) this.devices.get(position);
 
             deviceHolder.nameText.setText("" + model.getName());
-            RequestCreator creator = Picasso.with(context).load(((DeviceModel) this.devices.get(position)).getImage());
+            RequestCreator creator = Picasso.with(context).load(model.getImage());
             // In the synchronous branch below, these methods run on the calling background thread.
             // That is why both bodies go through runOnUiThread before touching the view.
             Callback callback = new Callback() {

@@ -18,7 +18,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -177,7 +176,7 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
 
                     // The asset views are registered again on every bind, with the same mapping as
                     // the holder constructor, before the getters below read them back.
-                    adHolder.nativeAdView.setMediaView((MediaView) adHolder.nativeAdView.findViewById(R.id.ad_media));
+                    adHolder.nativeAdView.setMediaView(adHolder.nativeAdView.findViewById(R.id.ad_media));
                     adHolder.nativeAdView.setHeadlineView(adHolder.nativeAdView.findViewById(R.id.ad_headline));
                     adHolder.nativeAdView.setBodyView(adHolder.nativeAdView.findViewById(R.id.ad_body));
                     adHolder.nativeAdView.setCallToActionView(adHolder.nativeAdView.findViewById(R.id.ad_call_to_action));
@@ -254,8 +253,8 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
         public UnifiedNativeAdViewHolder(@NonNull View view) {
             super(view);
             // The asset views must be registered with NativeAdView before an ad is attached to it.
-            nativeAdView = (NativeAdView) view.findViewById(R.id.ad_view);
-            nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+            nativeAdView = view.findViewById(R.id.ad_view);
+            nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
             nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
             nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
             nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));

@@ -19,7 +19,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -289,7 +288,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             nativeAdView = itemView.findViewById(R.id.admob_native_view);
 
-            nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.admob_native_media));
+            nativeAdView.setMediaView(nativeAdView.findViewById(R.id.admob_native_media));
             nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.admob_native_headline));
             nativeAdView.setBodyView(nativeAdView.findViewById(R.id.admob_native_caption));
             nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.admob_native_call_to_action));
@@ -310,7 +309,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Get the mediaView and other views.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.admob_native_media));
+        adView.setMediaView(adView.findViewById(R.id.admob_native_media));
         adView.setHeadlineView(adView.findViewById(R.id.admob_native_headline));
         adView.setBodyView(adView.findViewById(R.id.admob_native_caption));
         adView.setCallToActionView(adView.findViewById(R.id.admob_native_call_to_action));

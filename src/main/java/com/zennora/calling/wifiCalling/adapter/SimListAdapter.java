@@ -84,7 +84,7 @@ public class SimListAdapter extends RecyclerView.Adapter<SimListAdapter.MyViewHo
                     bundle.putString("network_name", networkName);
                     firebaseAnalytics.logEvent("wifi_calling_network", bundle);
 
-                    ((SimListActivity) context).openSimSteps(simListModel);
+                    activity.openSimSteps(simListModel);
                 }
             }
         });

@@ -154,9 +154,9 @@ public class SubModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
             // The text and card ids come from the ads SDK's R class, and the layout id comes from
             // the app's own.
-            this.adText = (TextView) view.findViewById(com.renvezo.adssdk.R.id.txt_ads);
-            this.cardView = (CardView) view.findViewById(com.renvezo.adssdk.R.id.card_native_start);
-            this.layout = (RelativeLayout) view.findViewById(R.id.rl_native_start);
+            this.adText = view.findViewById(com.renvezo.adssdk.R.id.txt_ads);
+            this.cardView = view.findViewById(com.renvezo.adssdk.R.id.card_native_start);
+            this.layout = view.findViewById(R.id.rl_native_start);
         }
     }
 
