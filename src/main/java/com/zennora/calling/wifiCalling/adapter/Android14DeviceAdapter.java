@@ -106,7 +106,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (this.hideAds) {
             return CONTENT;
         }
-        if (((position + 1) % 16) == 0) {
+        if ((position + 1) % 16 == 0) {
             return ADS;
         }
         return CONTENT;
@@ -128,21 +128,21 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Callback callback = new Callback() {
                 @Override
                 public final void onError() {
-                    ((Activity) context).runOnUiThread((new Runnable() {
+                    ((Activity) context).runOnUiThread(new Runnable() {
                         public void run() {
                             deviceHolder.animationView.setVisibility(View.VISIBLE);
                         }
-                    }));
+                    });
                 }
 
                 @Override
                 public final void onSuccess() {
-                    ((Activity) context).runOnUiThread((new Runnable() {
+                    ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             deviceHolder.animationView.setVisibility(View.GONE);
                         }
-                    }));
+                    });
                 }
 
             };
@@ -157,9 +157,9 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     callback.onError();
                 }
             }
-            holder.itemView.setOnClickListener((new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
-                    (new AdmobInterstitialAdUtil(context)).showInterstitial((new AdmobInterstitialAdUtil.Callback() {
+                    new AdmobInterstitialAdUtil(context).showInterstitial(new AdmobInterstitialAdUtil.Callback() {
                         // isLoaded is ignored, so the steps screen opens whether or not an
                         // interstitial was shown.
                         public final void onResult(boolean isLoaded) {
@@ -202,9 +202,9 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             intent.putExtra("model", Parcels.wrap(subModel));
                             context.startActivity(intent);
                         }
-                    }));
+                    });
                 }
-            }));
+            });
 
         } else {
             final Android14DeviceAdapter.UnifiedNativeAdViewHolder adHolder = (Android14DeviceAdapter.UnifiedNativeAdViewHolder) holder;
@@ -218,7 +218,7 @@ public class Android14DeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Fires when the last position is bound, including when that position is an ad slot,
         // until the last page has come. loading stays true until setDevices, so rebinding or
         // scrolling at the end does not request the same page twice.
-        if ((refreshListener != null && position == devices.size() - 1) && !loading && !isLastPage) {
+        if (refreshListener != null && position == devices.size() - 1 && !loading && !isLastPage) {
             loading = true;
             refreshListener.onLoadMore();
         }

@@ -131,18 +131,18 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
             });
-            holder.itemView.setOnClickListener((new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // A click only proceeds when Utils.startCooldown() returns true. The analytics
                     // event is logged before the interstitial, once per accepted click.
                     if (Utils.startCooldown()) {
-                        CarrierNetworkActivity activity = ((CarrierNetworkActivity) context);
+                        CarrierNetworkActivity activity = (CarrierNetworkActivity) context;
                         String name = model.getName();
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                         Bundle bundle = new Bundle();
                         bundle.putString("network_name", name);
                         firebaseAnalytics.logEvent("wifi_calling_network", bundle);
-                        (new AdmobInterstitialAdUtil(context)).showInterstitial((new AdmobInterstitialAdUtil.Callback() {
+                        new AdmobInterstitialAdUtil(context).showInterstitial(new AdmobInterstitialAdUtil.Callback() {
                             // Navigation runs whatever isLoaded reports.
                             public final void onResult(boolean isLoaded) {
                                 Context activityContext = ((CarrierNetworkActivity) context);
@@ -152,10 +152,10 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
                                 intent.putExtra("carrier_model", Parcels.wrap(model));
                                 activityContext.startActivity(intent);
                             }
-                        }));
+                        });
                     }
                 }
-            }));
+            });
 
         } else {
             UnifiedNativeAdViewHolder adHolder = (UnifiedNativeAdViewHolder) holder;
