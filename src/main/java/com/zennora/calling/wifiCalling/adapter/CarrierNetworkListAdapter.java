@@ -169,10 +169,6 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
                 adHolder.adContainer.setVisibility(View.GONE);
                 adHolder.startCard.setVisibility(View.VISIBLE);
                 adHolder.adLabel.setVisibility(View.GONE);
-                    adHolder.startCard.setVisibility(View.VISIBLE);
-                    adHolder.adLabel.setVisibility(View.GONE);
-                    if (nativeAd == null)
-                        return;
 
                     // The asset views are registered again on every bind, with the same mapping as
                     // the holder constructor, before the getters below read them back.

@@ -45,8 +45,6 @@ public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.context = context;
     }
 
-    private static final int AD_VIEW_OFFSET = 10;
-
     @Override
     public int getItemViewType(int position) {
         // The null placeholders (positions 9, 19, 29 and so on of the full list) are ad slots;

@@ -29,7 +29,6 @@ import java.util.ArrayList;
 public class SimListAdapter extends RecyclerView.Adapter<SimListAdapter.MyViewHolder> {
 
     public ArrayList<SimListModel> simList;
-    private final ArrayList<SimListModel> simListALl = new ArrayList<>();
     public final Context context;
 
     public SimListAdapter(Context context, ArrayList<SimListModel> simList) {
