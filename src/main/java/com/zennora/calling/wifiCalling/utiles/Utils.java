@@ -27,7 +27,7 @@ public class Utils {
 
         // new Handler() binds to the calling thread's Looper and throws on a thread without one,
         // such as a plain worker thread.
-        new Handler().postDelayed(() -> pending = false, 500 * 3);
+        new Handler().postDelayed(() -> pending = false, 1500);
 
         return true;
     }
