@@ -145,12 +145,9 @@ public class CarrierNetworkListAdapter extends RecyclerView.Adapter<RecyclerView
                         new AdmobInterstitialAdUtil(context).showInterstitial(new AdmobInterstitialAdUtil.Callback() {
                             // Navigation runs whatever isLoaded reports.
                             public final void onResult(boolean isLoaded) {
-                                Context activityContext = ((CarrierNetworkActivity) context);
-
-
-                                Intent intent = new Intent(activityContext, CarrierNetworkSimCardStepsActivity.class);
+                                Intent intent = new Intent(context, CarrierNetworkSimCardStepsActivity.class);
                                 intent.putExtra("carrier_model", Parcels.wrap(model));
-                                activityContext.startActivity(intent);
+                                context.startActivity(intent);
                             }
                         });
                     }

@@ -80,16 +80,12 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder;
-        View v;
         if (viewType == 0) {
-            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_country_list, parent, false);
-            holder = new MyViewHolder1(v);
-            return holder;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_country_list, parent, false);
+            return new MyViewHolder1(view);
         } else {
-            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_unified_native_ad, parent, false);
-            holder = new UnifiedNativeAdViewHolder(v);
-            return holder;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_unified_native_ad, parent, false);
+            return new UnifiedNativeAdViewHolder(view);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zennora.calling.wifiCalling.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists DeviceListModel rows with an ad slot at every tenth row. The context must be an Activity,
- * because the click handler casts it to one.
+ * Lists DeviceListModel rows with an ad slot at every tenth row. The context is the activity given
+ * to the constructor, which the click handler starts SubModelActivity from.
  */
 public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -58,16 +57,12 @@ public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder;
-        View v;
         if (viewType == 0) {
-            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_model_list, parent, false);
-            holder = new MyViewHolder(v);
-            return holder;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_model_list, parent, false);
+            return new MyViewHolder(view);
         } else {
-            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_unified_native_ad, parent, false);
-            holder = new UnifiedNativeAdViewHolder(v);
-            return holder;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_unified_native_ad, parent, false);
+            return new UnifiedNativeAdViewHolder(view);
         }
     }
 
@@ -120,19 +115,16 @@ public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     new AdmobInterstitialAdUtil(context).showInterstitial(new AdmobInterstitialAdUtil.Callback() {
                         @Override
                         public void onResult(boolean proceed) {
-                            int finalModelId = model.getId();
-                            String mainModel = model.getModelName();
-                            Context context1=context;
                             // Being offline only shows a toast; the activity still starts.
-                            if (!RenveZoAds.isConnectingToInternet(context1)) {
-                                Toast.makeText(context1, "Internet connection error...", Toast.LENGTH_SHORT).show();
+                            if (!RenveZoAds.isConnectingToInternet(context)) {
+                                Toast.makeText(context, "Internet connection error...", Toast.LENGTH_SHORT).show();
                             }
-                            Intent subModelIntent=new Intent(context1, SubModelActivity.class);
+                            Intent subModelIntent=new Intent(context, SubModelActivity.class);
                             // The keys "device_id" (int) and "main_model" (String) must match what
                             // SubModelActivity reads.
-                            subModelIntent.putExtra("device_id",finalModelId);
-                            subModelIntent.putExtra("main_model",mainModel);
-                            ((Activity)context1).startActivity(subModelIntent);
+                            subModelIntent.putExtra("device_id", model.getId());
+                            subModelIntent.putExtra("main_model", model.getModelName());
+                            context.startActivity(subModelIntent);
                         }
                     });
                 }
