@@ -18,8 +18,8 @@ public class ClearableEditText extends EditText {
       * Field initializers run after super() and before the constructor body, so both drawables
       * exist by the time init() is called.
       */
-     final Drawable imgX = getResources().getDrawable(R.drawable.ic_clear);
-     final Drawable imgY = getResources().getDrawable(R.drawable.ic_search);
+     final Drawable clearIcon = getResources().getDrawable(R.drawable.ic_clear);
+     final Drawable searchIcon = getResources().getDrawable(R.drawable.ic_search);
 
     public ClearableEditText(Context context) {
         super(context);
@@ -42,7 +42,7 @@ public class ClearableEditText extends EditText {
     public void addClearButton() {
         this.setCompoundDrawables(this.getCompoundDrawables()[0],
                 this.getCompoundDrawables()[1],
-                imgX,
+                clearIcon,
                 this.getCompoundDrawables()[3]);
     }
 
@@ -51,11 +51,11 @@ public class ClearableEditText extends EditText {
 
         // setCompoundDrawables draws nothing useful without explicit bounds, so each drawable is
         // sized to its intrinsic size here.
-        imgX.setBounds(0, 0, imgX.getIntrinsicWidth(), imgX.getIntrinsicHeight());
-        imgY.setBounds(0, 0, imgY.getIntrinsicWidth(), imgY.getIntrinsicHeight());
+        clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
+        searchIcon.setBounds(0, 0, searchIcon.getIntrinsicWidth(), searchIcon.getIntrinsicHeight());
 
-        // imgY always fills the left slot; the right slot is set by manageClearButton just after.
-        this.setCompoundDrawables(imgY,
+        // searchIcon always fills the left slot; manageClearButton sets the right slot just after.
+        this.setCompoundDrawables(searchIcon,
                 this.getCompoundDrawables()[1],
                 this.getCompoundDrawables()
                         [2],
@@ -73,10 +73,10 @@ public class ClearableEditText extends EditText {
             if (event.getAction() != MotionEvent.ACTION_UP) {
                 return false;
             }
-            // A tap counts only if it lands within imgX's width, measured in from the right
+            // A tap counts only if it lands within clearIcon's width, measured in from the right
             // padding edge.
             if (event.getX() > this.getWidth() - this
-                    .getPaddingRight() - imgX.getIntrinsicWidth()) {
+                    .getPaddingRight() - clearIcon.getIntrinsicWidth()) {
                 this.setText("");
                 this.clearFocus();
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -103,7 +103,7 @@ public class ClearableEditText extends EditText {
             }
 
             @Override
-            public final void afterTextChanged(Editable arg0) {
+            public final void afterTextChanged(Editable s) {
             }
         });
     }
