@@ -82,7 +82,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_country_list, parent, false);
-            return new MyViewHolder1(view);
+            return new CountryViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_unified_native_ad, parent, false);
             return new UnifiedNativeAdViewHolder(view);
@@ -111,25 +111,25 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // at ad positions, so this cast holds while items is changed only there and by the
             // filter.
             CountryItem item = (CountryItem) items.get(position);
-            MyViewHolder1 holder1 = (MyViewHolder1) holder;
-            holder1.titleView.setText(item.getName());
+            CountryViewHolder countryHolder = (CountryViewHolder) holder;
+            countryHolder.titleView.setText(item.getName());
 
             Picasso.with(context)
                     .load(item.getImage())
-                    .into(holder1.imageView,
+                    .into(countryHolder.imageView,
                             new Callback() {
                                 @Override
                                 public final void onSuccess() {
-                                    holder1.lottieView.setVisibility(View.GONE);
+                                    countryHolder.lottieView.setVisibility(View.GONE);
                                 }
                                 @Override
                                 public final void onError() {
-                                    holder1.lottieView.setVisibility(View.VISIBLE);
+                                    countryHolder.lottieView.setVisibility(View.VISIBLE);
                                 }
                             });
             // Runs right after the load is started, so the animation starts hidden. The onError
             // callback can show it again later.
-            holder1.lottieView.setVisibility(View.GONE);
+            countryHolder.lottieView.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -178,14 +178,14 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public final Filter countryFilter = new Filter() {
         @Override
-        protected FilterResults performFiltering(CharSequence constrant) {
+        protected FilterResults performFiltering(CharSequence constraint) {
             List<CountryItem> filteredList = new ArrayList<>();
-            if (constrant == null || constrant.length() == 0) {
+            if (constraint == null || constraint.length() == 0) {
                 filteredList.addAll(((CountryListActivity) context).itemsWithAds);
             } else {
                 // Only the pattern is trimmed, not the names. For example, " IND " becomes "ind"
                 // and matches "India".
-                String filterPattern = constrant.toString().toLowerCase().trim();
+                String filterPattern = constraint.toString().toLowerCase().trim();
                 for (CountryItem item : allItems) {
                     if (item.getName().toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
@@ -228,13 +228,13 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return countryFilter;
     }
 
-    public class MyViewHolder1 extends RecyclerView.ViewHolder {
+    public class CountryViewHolder extends RecyclerView.ViewHolder {
 
         public final LottieAnimationView lottieView;
         public final TextView titleView;
         public final ImageView imageView;
 
-        public MyViewHolder1(@NonNull View itemView) {
+        public CountryViewHolder(@NonNull View itemView) {
             super(itemView);
             lottieView = itemView.findViewById(R.id.lottieView);
             titleView = itemView.findViewById(R.id.nameText);
