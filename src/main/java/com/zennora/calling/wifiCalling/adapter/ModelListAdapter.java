@@ -79,18 +79,18 @@ public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 AdmobNativeUtil_100.loadAdmobNativeAd(context,adHolder.adContainer,adHolder.adText);
         } else {
             DeviceListModel model = models.get(position);
-            MyViewHolder holder1 = (MyViewHolder) holder;
+            MyViewHolder modelHolder = (MyViewHolder) holder;
             Picasso.with(context)
                     .load(model.getImage())
-                    .into(holder1.imageView,
+                    .into(modelHolder.imageView,
                             new Callback() {
                                 @Override
                                 public final void onSuccess() {
-                                    holder1.lottieView.setVisibility(View.GONE);
+                                    modelHolder.lottieView.setVisibility(View.GONE);
                                 }
                                 @Override
                                 public final void onError() {
-                                    holder1.lottieView.setVisibility(View.VISIBLE);
+                                    modelHolder.lottieView.setVisibility(View.VISIBLE);
                                 }
                             });
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -105,11 +105,11 @@ public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // thread that delivers this click.
                     new Handler().postDelayed(() -> clickLocked = false, 1500);
 
-                    String mainModelStr = model.getModelName();
-                    FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+                    String brandName = model.getModelName();
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                     Bundle bundle = new Bundle();
-                    bundle.putString("brand_name", mainModelStr);
-                    mFirebaseAnalytics.logEvent("brand", bundle);
+                    bundle.putString("brand_name", brandName);
+                    firebaseAnalytics.logEvent("brand", bundle);
 
                     // The proceed flag is not read, so SubModelActivity opens for either result.
                     new AdmobInterstitialAdUtil(context).showInterstitial(new AdmobInterstitialAdUtil.Callback() {
