@@ -20,9 +20,9 @@ public class ImageIntroAdapter extends FragmentPagerAdapter {
             R.drawable.guide_4, R.drawable.guide_5};
     public final int pageCount;
 
-    public ImageIntroAdapter(FragmentManager fm, int numOfTabs) {
+    public ImageIntroAdapter(FragmentManager fm, int pageCount) {
         super(fm);
-        this.pageCount = numOfTabs;
+        this.pageCount = pageCount;
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.zennora.calling.wifiCalling.fragment.ThirdFragment;
 public class IntroAdapter extends FragmentPagerAdapter {
     public final int pageCount;
 
-    public IntroAdapter(FragmentManager fm, int numOfTabs) {
+    public IntroAdapter(FragmentManager fm, int pageCount) {
         super(fm);
-        this.pageCount = numOfTabs;
+        this.pageCount = pageCount;
     }
 
     /**
