@@ -31,8 +31,6 @@ public final class AdCallbackListener implements NativeAd.OnNativeAdLoadedListen
                 // CountryListActivity's adapter even when it is null.
                 if (nativeAd != null) {
                     activity1.adapter.setNativeAd(nativeAd);
-                } else {
-                    int defaultIndex = CarrierNetworkActivity.DEFAULT_INDEX;
                 }
                 break;
 
@@ -50,13 +48,11 @@ public final class AdCallbackListener implements NativeAd.OnNativeAdLoadedListen
         switch (action) {
             case 2:
                 DeviceListActivity activity1 = (DeviceListActivity)this.host;
-                int deviceListValue = DeviceListActivity.DEFAULT_VALUE;
                 activity1.startActivity(new Intent(activity1, OtherDevicesActivity.class));
                 break;
 
             default:
                 WifiCallingActivity activity0 = (WifiCallingActivity)this.host;
-                int wifiCallingValue = WifiCallingActivity.DEFAULT_VALUE;
                 activity0.startActivity(new Intent(activity0, CountryListActivity.class));
                 break;
         }
@@ -73,7 +69,6 @@ public final class AdCallbackListener implements NativeAd.OnNativeAdLoadedListen
     @Override
     public final void onAdComplete() {
         SplashScreen splashScreen = (SplashScreen)this.host;
-        int defaultValue = SplashScreen.DEFAULT_VALUE;
         // StartActivity is launched before the splash finishes, so Back does not return to the
         // splash.
         splashScreen.startActivity(new Intent(splashScreen, StartActivity.class));

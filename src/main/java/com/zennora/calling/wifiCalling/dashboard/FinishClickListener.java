@@ -22,64 +22,54 @@ public final class FinishClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Android14DeviceActivity activity0 = (Android14DeviceActivity)this.host;
-                // Each branch only reads a static constant and then finishes the host. The outcome
+                // Each branch only finishes the host, so the outcome
                 // is the same apart from the cast.
-                int classValue = Android14DeviceActivity.DEFAULT_INDEX;
                 activity0.finish();
                 break;
 
             case 1:
                 CarrierNetworkActivity activity1 = (CarrierNetworkActivity)this.host;
-                classValue = CarrierNetworkActivity.DEFAULT_INDEX;
                 activity1.finish();
                 break;
 
             case 2:
                 CarrierNetworkSimCardStepsActivity activity2 = (CarrierNetworkSimCardStepsActivity)this.host;
-                classValue = CarrierNetworkSimCardStepsActivity.initialCode;
                 activity2.finish();
                 break;
 
             case 3:
                 DeviceInformationActivity activity3 = (DeviceInformationActivity)this.host;
-                classValue = DeviceInformationActivity.initialCode;
                 activity3.finish();
                 break;
 
             case 4:
                 NewAndUpcomingActivity activity4 = (NewAndUpcomingActivity)this.host;
-                classValue = NewAndUpcomingActivity.INITIAL_INDEX;
                 activity4.finish();
                 break;
 
             case 5:
                 OtherDevicesActivity activity5 = (OtherDevicesActivity)this.host;
-                classValue = OtherDevicesActivity.INITIAL_INDEX;
                 activity5.finish();
                 break;
 
             case 6:
                 SimCardStepsActivity activity6 = (SimCardStepsActivity)this.host;
-                classValue = SimCardStepsActivity.INITIAL_INDEX;
                 activity6.finish();
                 break;
 
             case 7:
                 SimListActivity activity7 = (SimListActivity)this.host;
-                classValue = SimListActivity.DEFAULT_VALUE;
                 activity7.finish();
                 break;
 
             case 8:
                 SubModelActivity activity8 = (SubModelActivity)this.host;
-                classValue = SubModelActivity.DEFAULT_VALUE;
                 activity8.finish();
                 break;
 
             // Covers 9, used by WifiEnableStepsActivity, and any other unlisted value.
             default:
                 WifiEnableStepsActivity activity9 = (WifiEnableStepsActivity)this.host;
-                classValue = WifiEnableStepsActivity.initialCode;
                 activity9.finish();
                 break;
         }

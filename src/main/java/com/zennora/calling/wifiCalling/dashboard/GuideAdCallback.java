@@ -23,13 +23,11 @@ public final class GuideAdCallback implements AdmobInterstitialAdUtil.Callback {
         GuideActivity guideActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = GuideActivity.DEFAULT_VALUE;
                 guideActivity.startActivity(new Intent(guideActivity, ImageGuideActivity.class));
                 return;
             }
             // Every action other than 0 opens InstructionActivity.
             default: {
-                int ignored = GuideActivity.DEFAULT_VALUE;
                 guideActivity.startActivity(new Intent(guideActivity, InstructionActivity.class));
                 return;
             }

@@ -23,12 +23,10 @@ public final class GuideClickListener implements View.OnClickListener {
         GuideActivity guideActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = GuideActivity.DEFAULT_VALUE;
                 guideActivity.finish();
                 return;
             }
             case 1: {
-                int ignored = GuideActivity.DEFAULT_VALUE;
                 Utils.logAnalyticsEvent(guideActivity, "wifiCallingImageGuide");
                 // The callback action picks the screen after the ad: 1 here leads to
                 // InstructionActivity, 0 below leads to ImageGuideActivity.
@@ -36,7 +34,6 @@ public final class GuideClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int ignored = GuideActivity.DEFAULT_VALUE;
                 Utils.logAnalyticsEvent(guideActivity, "wifiCallingImageGuide");
                 guideActivity.interstitialAd.showInterstitial(new GuideAdCallback(guideActivity, 0));
                 return;

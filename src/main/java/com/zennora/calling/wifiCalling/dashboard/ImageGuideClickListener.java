@@ -21,7 +21,6 @@ public final class ImageGuideClickListener implements View.OnClickListener {
         ImageGuideActivity imageGuideActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = ImageGuideActivity.DEFAULT_VALUE;
                 imageGuideActivity.finish();
                 return;
             }

@@ -21,7 +21,6 @@ public final class InstructionClickListener implements View.OnClickListener {
         InstructionActivity instructionActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = InstructionActivity.DEFAULT_VALUE;
                 instructionActivity.finish();
                 return;
             }

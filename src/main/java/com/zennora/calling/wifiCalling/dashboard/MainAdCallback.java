@@ -32,14 +32,12 @@ public final class MainAdCallback implements AdmobInterstitialAdUtil.Callback {
         WifiCallingMainActivity wifiCallingMainActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = WifiCallingMainActivity.initialCode;
                 FirebaseEventUtils.initialize(wifiCallingMainActivity);
                 FirebaseEventUtils.logEvent("wifi_calling_modules", "wifi_module_name", "Wifi Calling Devices");
                 wifiCallingMainActivity.startActivity(new Intent(wifiCallingMainActivity, WifiCallingDevicesActivity.class));
                 return;
             }
             case 1: {
-                int ignored = WifiCallingMainActivity.initialCode;
                 FirebaseEventUtils.initialize(wifiCallingMainActivity);
                 FirebaseEventUtils.logEvent("wifi_calling_modules", "wifi_module_name", "Wifi Calling Guide");
                 wifiCallingMainActivity.startActivity(new Intent(wifiCallingMainActivity, GuideActivity.class));
@@ -83,7 +81,6 @@ public final class MainAdCallback implements AdmobInterstitialAdUtil.Callback {
                 return;
             }
             default: {
-                int ignored = WifiCallingMainActivity.initialCode;
                 FirebaseEventUtils.initialize(wifiCallingMainActivity);
                 FirebaseEventUtils.logEvent("wifi_calling_modules", "wifi_module_name", "Global Networks");
                 wifiCallingMainActivity.startActivity(new Intent(wifiCallingMainActivity, CountryListActivity.class));

@@ -24,12 +24,10 @@ public final class NetworkSettingClickListener implements View.OnClickListener {
         NetworkSettingActivity networkSettingActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = NetworkSettingActivity.INITIAL_INDEX;
                 networkSettingActivity.finish();
                 return;
             }
             default: {
-                int ignored = NetworkSettingActivity.INITIAL_INDEX;
                 // Utils.startCooldown gates repeated taps; when it returns false, the tap does
                 // nothing.
                 if (Utils.startCooldown()) {

@@ -25,7 +25,6 @@ public final class StartAdCallback implements AdmobInterstitialAdUtil.Callback {
         DashboardActivity startActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = StartActivity.ZERO_CODE;
                 // initialize is called before logEvent on every path, each time the callback
                 // fires.
                 FirebaseEventUtils.initialize(startActivity);
@@ -34,14 +33,12 @@ public final class StartAdCallback implements AdmobInterstitialAdUtil.Callback {
                 return;
             }
             case 1: {
-                int ignored = StartActivity.ZERO_CODE;
                 FirebaseEventUtils.initialize(startActivity);
                 FirebaseEventUtils.logEvent("wifi_device_information_module", "module_name", "Device Information");
                 startActivity.startActivity(new Intent(startActivity, DeviceInformationActivity.class));
                 return;
             }
             default: {
-                int ignored = StartActivity.ZERO_CODE;
                 FirebaseEventUtils.initialize(startActivity);
                 FirebaseEventUtils.logEvent("wifi_calling_modules", "module_name", "Wifi calling");
                 startActivity.startActivity(new Intent(startActivity, WifiCallingMainActivity.class));

@@ -38,7 +38,6 @@ public final class StartClickListener implements View.OnClickListener {
         DashboardActivity startActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = StartActivity.ZERO_CODE;
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(startActivity);
                 bottomSheetDialog.setContentView((int) R.layout.activity_more_bottom_sheet);
                 // Each sheet button gets its own action on one listener class; the sheet is passed
@@ -50,7 +49,6 @@ public final class StartClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int ignored = StartActivity.ZERO_CODE;
                 if (Utils.startCooldown()) {
                     startActivity.interstitialAd.showInterstitial(new StartAdCallback(startActivity, 2));
                     return;
@@ -58,7 +56,6 @@ public final class StartClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int ignored = StartActivity.ZERO_CODE;
                 if (Utils.startCooldown()) {
                     startActivity.interstitialAd.showInterstitial(new StartAdCallback(startActivity, 0));
                     return;
@@ -66,7 +63,6 @@ public final class StartClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int ignored = StartActivity.ZERO_CODE;
                 // 0 is PERMISSION_GRANTED, so this branch runs when the permission is missing.
                 if (ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_PHONE_STATE") != 0) {
                     // Besides after "don't ask again", this is also false before the permission

@@ -30,7 +30,6 @@ public final class StartDialogClickListener implements View.OnClickListener {
         DashboardActivity startActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = StartActivity.ZERO_CODE;
                 bottomSheetDialog.dismiss();
                 // Guards against repeated taps; the flag is released after the delay.
                 boolean startCooldown = startActivity.adShown;
@@ -52,7 +51,6 @@ public final class StartDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int ignored = StartActivity.ZERO_CODE;
                 bottomSheetDialog.dismiss();
                 try {
                     startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + startActivity.getPackageName())));
@@ -64,7 +62,6 @@ public final class StartDialogClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int ignored = StartActivity.ZERO_CODE;
                 bottomSheetDialog.dismiss();
                 // This shares the adShown flag and 1500 ms cooldown with the share button, so a
                 // share tap also blocks this button for that time.

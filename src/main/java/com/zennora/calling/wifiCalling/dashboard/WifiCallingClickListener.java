@@ -23,12 +23,10 @@ public final class WifiCallingClickListener implements View.OnClickListener {
         WifiCallingActivity wifiCallingActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = WifiCallingActivity.DEFAULT_VALUE;
                 wifiCallingActivity.finish();
                 return;
             }
             default: {
-                int ignored = WifiCallingActivity.DEFAULT_VALUE;
                 if (Utils.startCooldown()) {
                     // The 5 selects which follow-up step AdCallbackListener runs after the ad.
                     wifiCallingActivity.interstitialAd.showInterstitial(new AdCallbackListener(wifiCallingActivity, 5));

@@ -32,7 +32,6 @@ public final class WifiCallingMainClickListener implements View.OnClickListener 
         WifiCallingMainActivity wifiCallingMainActivity = this.activity;
         switch (i) {
             case 0: {
-                int ignored = WifiCallingMainActivity.initialCode;
                 wifiCallingMainActivity.finish();
                 return;
             }
@@ -42,7 +41,6 @@ public final class WifiCallingMainClickListener implements View.OnClickListener 
                 wifiCallingMainActivity.interstitialAd.showInterstitial(new MainAdCallback(wifiCallingMainActivity, 0));
                 return;
             case 2: {
-                int ignored = WifiCallingMainActivity.initialCode;
                 if (wifiCallingMainActivity.tryStartNavigation()) {
                     Utils.logAnalyticsEvent(wifiCallingMainActivity, "wifiCallingGuide");
                     wifiCallingMainActivity.interstitialAd.showInterstitial(new MainAdCallback(wifiCallingMainActivity, 1));
@@ -51,7 +49,6 @@ public final class WifiCallingMainClickListener implements View.OnClickListener 
                 return;
             }
             case 3: {
-                int ignored = WifiCallingMainActivity.initialCode;
                 if (wifiCallingMainActivity.tryStartNavigation()) {
                     FirebaseEventUtils.initialize(wifiCallingMainActivity);
                     FirebaseEventUtils.logEvent("wifi_calling_modules", "wifi_module_name", "Wifi Calling Setting");
@@ -61,7 +58,6 @@ public final class WifiCallingMainClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                int ignored = WifiCallingMainActivity.initialCode;
                 // getActiveNetworkInfo returns null when no network is up, which counts as offline
                 // here.
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) wifiCallingMainActivity.getSystemService("connectivity")).getActiveNetworkInfo();
