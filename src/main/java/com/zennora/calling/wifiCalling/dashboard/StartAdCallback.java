@@ -14,34 +14,34 @@ public final class StartAdCallback implements AdmobInterstitialAdUtil.Callback {
     public final int action;
     public final DashboardActivity activity;
 
-    public StartAdCallback(DashboardActivity startActivity, int i) {
+    public StartAdCallback(DashboardActivity dashboard, int i) {
         this.action = i;
-        this.activity = startActivity;
+        this.activity = dashboard;
     }
 
     @Override
     public final void onResult(boolean completed) {
         int i = this.action;
-        DashboardActivity startActivity = this.activity;
+        DashboardActivity dashboard = this.activity;
         switch (i) {
             case 0: {
                 // initialize is called before logEvent on every path, each time the callback
                 // fires.
-                FirebaseEventUtils.initialize(startActivity);
+                FirebaseEventUtils.initialize(dashboard);
                 FirebaseEventUtils.logEvent("wifi_android_update_devices_module", "module_name", "Wifi calling");
-                startActivity.startActivity(new Intent(startActivity, Android14DeviceActivity.class));
+                dashboard.startActivity(new Intent(dashboard, Android14DeviceActivity.class));
                 return;
             }
             case 1: {
-                FirebaseEventUtils.initialize(startActivity);
+                FirebaseEventUtils.initialize(dashboard);
                 FirebaseEventUtils.logEvent("wifi_device_information_module", "module_name", "Device Information");
-                startActivity.startActivity(new Intent(startActivity, DeviceInformationActivity.class));
+                dashboard.startActivity(new Intent(dashboard, DeviceInformationActivity.class));
                 return;
             }
             default: {
-                FirebaseEventUtils.initialize(startActivity);
+                FirebaseEventUtils.initialize(dashboard);
                 FirebaseEventUtils.logEvent("wifi_calling_modules", "module_name", "Wifi calling");
-                startActivity.startActivity(new Intent(startActivity, WifiCallingMainActivity.class));
+                dashboard.startActivity(new Intent(dashboard, WifiCallingMainActivity.class));
                 return;
             }
         }

@@ -24,9 +24,9 @@ public final class StartClickListener implements View.OnClickListener {
     public final int action;
     public final DashboardActivity activity;
 
-    public StartClickListener(DashboardActivity startActivity, int i) {
+    public StartClickListener(DashboardActivity dashboard, int i) {
         this.action = i;
-        this.activity = startActivity;
+        this.activity = dashboard;
     }
 
     @Override
@@ -35,42 +35,42 @@ public final class StartClickListener implements View.OnClickListener {
         // This becomes 1 only when the permission is already granted; otherwise the tap asks for
         // it and no ad is shown.
         int permissionGranted = 0;
-        DashboardActivity startActivity = this.activity;
+        DashboardActivity dashboard = this.activity;
         switch (i) {
             case 0: {
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(startActivity);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dashboard);
                 bottomSheetDialog.setContentView((int) R.layout.activity_more_bottom_sheet);
                 // Each sheet button gets its own action on one listener class; the sheet is passed
                 // in so the handler can dismiss it.
-                bottomSheetDialog.findViewById(R.id.btnShare).setOnClickListener(new StartDialogClickListener(startActivity, bottomSheetDialog, 0));
-                bottomSheetDialog.findViewById(R.id.btnRateUs).setOnClickListener(new StartDialogClickListener(startActivity, bottomSheetDialog, 1));
-                bottomSheetDialog.findViewById(R.id.btnPrivacy).setOnClickListener(new StartDialogClickListener(startActivity, bottomSheetDialog, 2));
+                bottomSheetDialog.findViewById(R.id.btnShare).setOnClickListener(new StartDialogClickListener(dashboard, bottomSheetDialog, 0));
+                bottomSheetDialog.findViewById(R.id.btnRateUs).setOnClickListener(new StartDialogClickListener(dashboard, bottomSheetDialog, 1));
+                bottomSheetDialog.findViewById(R.id.btnPrivacy).setOnClickListener(new StartDialogClickListener(dashboard, bottomSheetDialog, 2));
                 bottomSheetDialog.show();
                 return;
             }
             case 1: {
                 if (Utils.startCooldown()) {
-                    startActivity.interstitialAd.showInterstitial(new StartAdCallback(startActivity, 2));
+                    dashboard.interstitialAd.showInterstitial(new StartAdCallback(dashboard, 2));
                     return;
                 }
                 return;
             }
             case 2: {
                 if (Utils.startCooldown()) {
-                    startActivity.interstitialAd.showInterstitial(new StartAdCallback(startActivity, 0));
+                    dashboard.interstitialAd.showInterstitial(new StartAdCallback(dashboard, 0));
                     return;
                 }
                 return;
             }
             case 3: {
                 // 0 is PERMISSION_GRANTED, so this branch runs when the permission is missing.
-                if (ContextCompat.checkSelfPermission(startActivity, "android.permission.READ_PHONE_STATE") != 0) {
+                if (ContextCompat.checkSelfPermission(dashboard, "android.permission.READ_PHONE_STATE") != 0) {
                     // Besides after "don't ask again", this is also false before the permission
                     // was ever requested, so that first tap shows the settings dialog too.
-                    boolean showRationale = startActivity.shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE");
+                    boolean showRationale = dashboard.shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE");
                     if (!showRationale) {
                         // Permission was permanently denied: offer a dialog that leads to the settings.
-                        Dialog dialog = new Dialog(startActivity);
+                        Dialog dialog = new Dialog(dashboard);
                         dialog.requestWindowFeature(1);
                         // Color 0 is fully transparent, so the layout's own background shows
                         // instead of the default window background.
@@ -78,31 +78,31 @@ public final class StartClickListener implements View.OnClickListener {
                         dialog.setContentView((int) R.layout.nodata);
                         ((TextView) dialog.findViewById(R.id.btn_settings)).setOnClickListener(v -> {
                             dialog.dismiss();
-                            startActivity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", startActivity.getPackageName(), null)));
+                            dashboard.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", dashboard.getPackageName(), null)));
                         });
                         dialog.show();
                     } else {
                         // The result is delivered to the activity with request code 200.
-                        ActivityCompat.requestPermissions(startActivity, new String[]{"android.permission.READ_PHONE_STATE"}, 200);
+                        ActivityCompat.requestPermissions(dashboard, new String[]{"android.permission.READ_PHONE_STATE"}, 200);
                     }
                 } else {
                     permissionGranted = 1;
                 }
                 if (permissionGranted != 0) {
-                    startActivity.interstitialAd.showInterstitial(new StartAdCallback(startActivity, 1));
+                    dashboard.interstitialAd.showInterstitial(new StartAdCallback(dashboard, 1));
                     return;
                 }
                 return;
             }
             case 4:
-                startActivity.dialog.dismiss();
+                dashboard.dialog.dismiss();
                 // finishAffinity closes this activity and every activity below it with the same
                 // affinity, exiting the task.
-                startActivity.finishAffinity();
-                startActivity.overridePendingTransition(17432576, 17432577);
+                dashboard.finishAffinity();
+                dashboard.overridePendingTransition(17432576, 17432577);
                 return;
             default:
-                startActivity.dialog.dismiss();
+                dashboard.dialog.dismiss();
                 return;
         }
     }

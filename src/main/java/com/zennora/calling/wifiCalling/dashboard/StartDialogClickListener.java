@@ -17,9 +17,9 @@ public final class StartDialogClickListener implements View.OnClickListener {
     public final DashboardActivity activity;
     public final BottomSheetDialog dialog;
 
-    public StartDialogClickListener(DashboardActivity startActivity, BottomSheetDialog bottomSheetDialog, int i) {
+    public StartDialogClickListener(DashboardActivity dashboard, BottomSheetDialog bottomSheetDialog, int i) {
         this.action = i;
-        this.activity = startActivity;
+        this.activity = dashboard;
         this.dialog = bottomSheetDialog;
     }
 
@@ -27,25 +27,25 @@ public final class StartDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         BottomSheetDialog bottomSheetDialog = this.dialog;
-        DashboardActivity startActivity = this.activity;
+        DashboardActivity dashboard = this.activity;
         switch (i) {
             case 0: {
                 bottomSheetDialog.dismiss();
                 // Guards against repeated taps; the flag is released after the delay.
-                boolean startCooldown = startActivity.adShown;
+                boolean startCooldown = dashboard.adShown;
                 if (!startCooldown) {
-                    startActivity.adShown = true;
-                    new Handler().postDelayed(new ActivityRunnable(startActivity, 3), 1500);
+                    dashboard.adShown = true;
+                    new Handler().postDelayed(new ActivityRunnable(dashboard, 3), 1500);
                 }
                 // This uses the flag value from before it was set, so only the first tap in the
                 // 1500 ms window opens the chooser.
                 if (!startCooldown) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", "Free Global Call App : https://play.google.com/store/apps/details?id=" + startActivity.getPackageName());
+                    intent.putExtra("android.intent.extra.TEXT", "Free Global Call App : https://play.google.com/store/apps/details?id=" + dashboard.getPackageName());
                     intent.setType("text/plain");
                     // A null title lets the system use its default chooser title.
-                    startActivity.startActivity(Intent.createChooser(intent, (CharSequence) null));
+                    dashboard.startActivity(Intent.createChooser(intent, (CharSequence) null));
                     return;
                 }
                 return;
@@ -53,11 +53,11 @@ public final class StartDialogClickListener implements View.OnClickListener {
             case 1: {
                 bottomSheetDialog.dismiss();
                 try {
-                    startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + startActivity.getPackageName())));
+                    dashboard.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + dashboard.getPackageName())));
                     return;
                 } catch (ActivityNotFoundException e) {
                     // When no app handles the web link, the market scheme is tried instead.
-                    startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + startActivity.getPackageName())));
+                    dashboard.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + dashboard.getPackageName())));
                     return;
                 }
             }
@@ -65,13 +65,13 @@ public final class StartDialogClickListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 // This shares the adShown flag and 1500 ms cooldown with the share button, so a
                 // share tap also blocks this button for that time.
-                boolean startCooldown2 = startActivity.adShown;
+                boolean startCooldown2 = dashboard.adShown;
                 if (!startCooldown2) {
-                    startActivity.adShown = true;
-                    new Handler().postDelayed(new ActivityRunnable(startActivity, 3), 1500);
+                    dashboard.adShown = true;
+                    new Handler().postDelayed(new ActivityRunnable(dashboard, 3), 1500);
                 }
                 if (!startCooldown2) {
-                    startActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy")));
+                    dashboard.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy")));
                     return;
                 }
                 return;
