@@ -10,7 +10,7 @@ import com.zennora.calling.adView.Utils.AdmobInterstitialAdUtil;
 import com.zennora.calling.wifiCalling.utiles.Utils;
 
 /**
- * The dashboard. Its tiles and the exit dialog's buttons go through StartClickListener: 0 the more
+ * The dashboard. Its tiles and the exit dialog's buttons go through DashboardClickListener: 0 the more
  * sheet, 1 Wi-Fi calling, 2 Android 14 devices, 3 device information, 4 exit, others dismiss.
  * Back shows the exit dialog.
  */
@@ -26,14 +26,14 @@ public class DashboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_dashboard);
         Utils.applyStatusBarColor(this);
 
-        findViewById(R.id.btn_more).setOnClickListener(new StartClickListener(this, 0));
-        findViewById(R.id.btn_wifi_calling).setOnClickListener(new StartClickListener(this, 1));
-        findViewById(R.id.btn_android14).setOnClickListener(new StartClickListener(this, 2));
-        findViewById(R.id.btn_device_info).setOnClickListener(new StartClickListener(this, 3));
+        findViewById(R.id.btn_more).setOnClickListener(new DashboardClickListener(this, 0));
+        findViewById(R.id.btn_wifi_calling).setOnClickListener(new DashboardClickListener(this, 1));
+        findViewById(R.id.btn_android14).setOnClickListener(new DashboardClickListener(this, 2));
+        findViewById(R.id.btn_device_info).setOnClickListener(new DashboardClickListener(this, 3));
 
         dialog = StartActivity.buildExitDialog(this);
-        dialog.findViewById(R.id.select_language).setOnClickListener(new StartClickListener(this, 5));
-        dialog.findViewById(R.id.allow_access).setOnClickListener(new StartClickListener(this, 4));
+        dialog.findViewById(R.id.select_language).setOnClickListener(new DashboardClickListener(this, 5));
+        dialog.findViewById(R.id.allow_access).setOnClickListener(new DashboardClickListener(this, 4));
     }
 
     @Override

@@ -20,11 +20,11 @@ import com.zennora.calling.wifiCalling.utiles.Utils;
  * interstitial behind a cooldown. Action 3 checks the phone-state permission first. Action 4
  * dismisses the dialog and exits, and any other value only dismisses it.
  */
-public final class StartClickListener implements View.OnClickListener {
+public final class DashboardClickListener implements View.OnClickListener {
     public final int action;
     public final DashboardActivity activity;
 
-    public StartClickListener(DashboardActivity dashboard, int i) {
+    public DashboardClickListener(DashboardActivity dashboard, int i) {
         this.action = i;
         this.activity = dashboard;
     }
@@ -42,22 +42,22 @@ public final class StartClickListener implements View.OnClickListener {
                 bottomSheetDialog.setContentView((int) R.layout.activity_more_bottom_sheet);
                 // Each sheet button gets its own action on one listener class; the sheet is passed
                 // in so the handler can dismiss it.
-                bottomSheetDialog.findViewById(R.id.btnShare).setOnClickListener(new StartDialogClickListener(dashboard, bottomSheetDialog, 0));
-                bottomSheetDialog.findViewById(R.id.btnRateUs).setOnClickListener(new StartDialogClickListener(dashboard, bottomSheetDialog, 1));
-                bottomSheetDialog.findViewById(R.id.btnPrivacy).setOnClickListener(new StartDialogClickListener(dashboard, bottomSheetDialog, 2));
+                bottomSheetDialog.findViewById(R.id.btnShare).setOnClickListener(new DashboardDialogClickListener(dashboard, bottomSheetDialog, 0));
+                bottomSheetDialog.findViewById(R.id.btnRateUs).setOnClickListener(new DashboardDialogClickListener(dashboard, bottomSheetDialog, 1));
+                bottomSheetDialog.findViewById(R.id.btnPrivacy).setOnClickListener(new DashboardDialogClickListener(dashboard, bottomSheetDialog, 2));
                 bottomSheetDialog.show();
                 return;
             }
             case 1: {
                 if (Utils.startCooldown()) {
-                    dashboard.interstitialAd.showInterstitial(new StartAdCallback(dashboard, 2));
+                    dashboard.interstitialAd.showInterstitial(new DashboardAdCallback(dashboard, 2));
                     return;
                 }
                 return;
             }
             case 2: {
                 if (Utils.startCooldown()) {
-                    dashboard.interstitialAd.showInterstitial(new StartAdCallback(dashboard, 0));
+                    dashboard.interstitialAd.showInterstitial(new DashboardAdCallback(dashboard, 0));
                     return;
                 }
                 return;
@@ -89,7 +89,7 @@ public final class StartClickListener implements View.OnClickListener {
                     permissionGranted = 1;
                 }
                 if (permissionGranted != 0) {
-                    dashboard.interstitialAd.showInterstitial(new StartAdCallback(dashboard, 1));
+                    dashboard.interstitialAd.showInterstitial(new DashboardAdCallback(dashboard, 1));
                     return;
                 }
                 return;

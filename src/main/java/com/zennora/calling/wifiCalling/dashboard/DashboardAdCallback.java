@@ -10,11 +10,11 @@ import com.zennora.calling.wifiCalling.utiles.FirebaseEventUtils;
  * 0 opens Android14DeviceActivity, 1 opens DeviceInformationActivity, and any other value opens
  * WifiCallingMainActivity.
  */
-public final class StartAdCallback implements AdmobInterstitialAdUtil.Callback {
+public final class DashboardAdCallback implements AdmobInterstitialAdUtil.Callback {
     public final int action;
     public final DashboardActivity activity;
 
-    public StartAdCallback(DashboardActivity dashboard, int i) {
+    public DashboardAdCallback(DashboardActivity dashboard, int i) {
         this.action = i;
         this.activity = dashboard;
     }

@@ -12,12 +12,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Handles the "more" bottom sheet buttons: 0 shares the store page, 1 opens it for rating, and any
  * other value opens the privacy policy. The sheet is dismissed first on every path.
  */
-public final class StartDialogClickListener implements View.OnClickListener {
+public final class DashboardDialogClickListener implements View.OnClickListener {
     public final int action;
     public final DashboardActivity activity;
     public final BottomSheetDialog dialog;
 
-    public StartDialogClickListener(DashboardActivity dashboard, BottomSheetDialog bottomSheetDialog, int i) {
+    public DashboardDialogClickListener(DashboardActivity dashboard, BottomSheetDialog bottomSheetDialog, int i) {
         this.action = i;
         this.activity = dashboard;
         this.dialog = bottomSheetDialog;
