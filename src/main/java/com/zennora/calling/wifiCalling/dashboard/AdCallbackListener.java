@@ -1,6 +1,7 @@
 package com.zennora.calling.wifiCalling.dashboard;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -62,7 +63,7 @@ public final class AdCallbackListener implements NativeAd.OnNativeAdLoadedListen
     @Override
     public final void onLoadMore() {
         NewAndUpcomingActivity activity2 = (NewAndUpcomingActivity)this.host;
-        activity2.binding.pbLoadMore.setVisibility(0);
+        activity2.binding.pbLoadMore.setVisibility(View.VISIBLE);
         activity2.loadDevices(activity2.allDevices.size(), false);
     }
 

@@ -1,11 +1,14 @@
 package com.zennora.calling.wifiCalling.dashboard;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
@@ -64,14 +67,14 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             case 3: {
                 // 0 is PERMISSION_GRANTED, so this branch runs when the permission is missing.
-                if (ContextCompat.checkSelfPermission(dashboard, "android.permission.READ_PHONE_STATE") != 0) {
+                if (ContextCompat.checkSelfPermission(dashboard, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     // Besides after "don't ask again", this is also false before the permission
                     // was ever requested, so that first tap shows the settings dialog too.
-                    boolean showRationale = dashboard.shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE");
+                    boolean showRationale = dashboard.shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE);
                     if (!showRationale) {
                         // Permission was permanently denied: offer a dialog that leads to the settings.
                         Dialog dialog = new Dialog(dashboard);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         // Color 0 is fully transparent, so the layout's own background shows
                         // instead of the default window background.
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -83,7 +86,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         dialog.show();
                     } else {
                         // The result is delivered to the activity with request code 200.
-                        ActivityCompat.requestPermissions(dashboard, new String[]{"android.permission.READ_PHONE_STATE"}, 200);
+                        ActivityCompat.requestPermissions(dashboard, new String[]{Manifest.permission.READ_PHONE_STATE}, 200);
                     }
                 } else {
                     permissionGranted = 1;
@@ -99,7 +102,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // finishAffinity closes this activity and every activity below it with the same
                 // affinity, exiting the task.
                 dashboard.finishAffinity();
-                dashboard.overridePendingTransition(17432576, 17432577);
+                dashboard.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 return;
             default:
                 dashboard.dialog.dismiss();

@@ -42,7 +42,7 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 if (!startCooldown) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", "Free Global Call App : https://play.google.com/store/apps/details?id=" + dashboard.getPackageName());
+                    intent.putExtra(Intent.EXTRA_TEXT, "Free Global Call App : https://play.google.com/store/apps/details?id=" + dashboard.getPackageName());
                     intent.setType("text/plain");
                     // A null title lets the system use its default chooser title.
                     dashboard.startActivity(Intent.createChooser(intent, (CharSequence) null));
@@ -53,11 +53,11 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
             case 1: {
                 bottomSheetDialog.dismiss();
                 try {
-                    dashboard.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + dashboard.getPackageName())));
+                    dashboard.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + dashboard.getPackageName())));
                     return;
                 } catch (ActivityNotFoundException e) {
                     // When no app handles the web link, the market scheme is tried instead.
-                    dashboard.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + dashboard.getPackageName())));
+                    dashboard.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + dashboard.getPackageName())));
                     return;
                 }
             }
@@ -71,7 +71,7 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                     new Handler().postDelayed(new ActivityRunnable(dashboard, 3), 1500);
                 }
                 if (!startCooldown2) {
-                    dashboard.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy")));
+                    dashboard.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy")));
                     return;
                 }
                 return;

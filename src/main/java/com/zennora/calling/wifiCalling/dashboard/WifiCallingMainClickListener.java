@@ -67,7 +67,7 @@ public final class WifiCallingMainClickListener implements View.OnClickListener 
                 if (!connected) {
                     // An offline tap shows the toast and returns before tryStartNavigation is
                     // called. A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(wifiCallingMainActivity, R.string.no_internet, 0).show();
+                    Toast.makeText(wifiCallingMainActivity, R.string.no_internet, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (wifiCallingMainActivity.tryStartNavigation()) {
                     Utils.logAnalyticsEvent(wifiCallingMainActivity, "wifi_calling_countries");
