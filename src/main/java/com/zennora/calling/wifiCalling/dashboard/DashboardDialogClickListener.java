@@ -45,7 +45,7 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                     intent.putExtra(Intent.EXTRA_TEXT, "Free Global Call App : https://play.google.com/store/apps/details?id=" + dashboard.getPackageName());
                     intent.setType("text/plain");
                     // A null title lets the system use its default chooser title.
-                    dashboard.startActivity(Intent.createChooser(intent, (CharSequence) null));
+                    dashboard.startActivity(Intent.createChooser(intent, null));
                     return;
                 }
                 return;
