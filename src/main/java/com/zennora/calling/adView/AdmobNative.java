@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zennora.calling.R;
@@ -48,7 +47,7 @@ public class AdmobNative {
         LayoutInflater inflater = LayoutInflater.from(context);
         View adView = inflater.inflate(R.layout.native_unified, null);
 
-        NativeAdView unifiedNativeAdView =  (NativeAdView) adView.findViewById(R.id.ad_view);
+        NativeAdView unifiedNativeAdView = adView.findViewById(R.id.ad_view);
 
         populateUnifiedNativeAdView(nativeAd,unifiedNativeAdView);
         shimmerQue.setVisibility(View.GONE);
@@ -66,7 +65,7 @@ public class AdmobNative {
         LayoutInflater inflater = LayoutInflater.from(context);
         View adView = inflater.inflate(R.layout.ad_unified_300, null);
 
-        NativeAdView unifiedNativeAdView = (NativeAdView) adView.findViewById(R.id.unified);
+        NativeAdView unifiedNativeAdView = adView.findViewById(R.id.unified);
 
         populateAppInstallAdViewMedia(nativeAd, unifiedNativeAdView);
         shimmerQue.setVisibility(View.GONE);
@@ -137,7 +136,7 @@ public class AdmobNative {
      * GONE. The CTA gets a NativeClickListener only when it has text.
      */
     public static void populateAppInstallAdViewMedia(NativeAd nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.nativeMedia));
+        adView.setMediaView(adView.findViewById(R.id.nativeMedia));
         adView.setHeadlineView(adView.findViewById(R.id.heading));
         adView.setBodyView(adView.findViewById(R.id.adBodyText));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
@@ -182,7 +181,7 @@ public class AdmobNative {
      * set to GONE when the ad has no value for them.
      */
     public static void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.nativeMedia));
+        adView.setMediaView(adView.findViewById(R.id.nativeMedia));
         adView.setHeadlineView(adView.findViewById(R.id.heading));
         adView.setBodyView(adView.findViewById(R.id.adBodyText));
         adView.setCallToActionView(adView.findViewById(R.id.cta));

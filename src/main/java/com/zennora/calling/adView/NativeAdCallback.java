@@ -16,9 +16,9 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
    * showNativeFallback on failure, other values use NativeUtilsFb.
    */
   public final int kind;
-  public final Object context;
-  public final Object layout;
-  public final Object view;
+  public final Context context;
+  public final RelativeLayout layout;
+  public final View view;
   public NativeAdCallback(Context context, RelativeLayout layout, View view, int kind) {
     this.kind = kind;
     this.context = context;
@@ -28,7 +28,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
   /**
    * The argument order differs from the other constructor: view comes before layout here.
    */
-  public NativeAdCallback(Object context, int kind, Object view, Object layout) {
+  public NativeAdCallback(Context context, int kind, View view, RelativeLayout layout) {
     this.kind = kind;
     this.context = context;
     this.view = view;
@@ -39,20 +39,20 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
     // Both branches end in NativeUtilsFb.loadNativeAd. Kind 2 goes through AdmobNativeUtil_300.
     switch (kind) {
       case 2:
-        AdmobNativeUtil_300.showNativeFallback( (Context) this.context,  (RelativeLayout) this.layout,  (View) this.view);
+        AdmobNativeUtil_300.showNativeFallback(this.context, this.layout, this.view);
         return;
       default:
-        NativeUtilsFb.loadNativeAd((Context) this.context, (RelativeLayout) this.layout, (View) this.view);
+        NativeUtilsFb.loadNativeAd(this.context, this.layout, this.view);
     }
   }
   @Override
   public void onNativeAdLoaded(NativeAd nativeAd) {
     switch (kind) {
       case 0:
-        AdmobNative.showUnifiedNativeAd((Context) this.context, (View) this.view, (RelativeLayout) this.layout, nativeAd);
+        AdmobNative.showUnifiedNativeAd(this.context, this.view, this.layout, nativeAd);
         return;
       default:
-        AdmobNative.showAppInstallNativeAd((Context) this.context, (View) this.view, (RelativeLayout) this.layout, nativeAd);
+        AdmobNative.showAppInstallNativeAd(this.context, this.view, this.layout, nativeAd);
     }
   }
 }
