@@ -18,16 +18,14 @@ public final class InterstitialDismissRunnable implements Runnable {
         {
           // The flag is reset before the reload, so the cooldown ends whatever loadOnDismiss does.
           AdGlob.isTimeFinish = true;
-          AdmobInterstitialAdUtil util = this.owner;
-          util.admobInterstitial.loadOnDismiss(util.context);
+          owner.admobInterstitial.loadOnDismiss(owner.context);
           return;
         }
 
       default:
         {
           AdGlob.isTimeFinish = true;
-          AdmobInterstitialAdUtil util = this.owner;
-          util.admobInterstitial.loadOnDismiss(util.context);
+          owner.admobInterstitial.loadOnDismiss(owner.context);
         }
     }
   }

@@ -2,7 +2,6 @@ package com.zennora.calling.adView.Utils.FBAds;
 
 import android.content.Context;
 import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.Ad;
@@ -34,16 +33,15 @@ public class BannerUtilsFb {
 
                             @Override
                             public void onAdLoaded(Ad ad) {
-                                ViewGroup adContainer = layout;
                                 Log.e("BANNER_FB-->", "FB Banner Success Load");
 
                                 try {
                                     // Clearing first means the container holds only this banner,
                                     // so repeated loads into the same layout do not stack banners.
-                                    if (adContainer.getChildCount() > 0) {
-                                        adContainer.removeAllViews();
+                                    if (layout.getChildCount() > 0) {
+                                        layout.removeAllViews();
                                     }
-                                    adContainer.addView(adView);
+                                    layout.addView(adView);
                                 }catch (Exception e){
                                     e.printStackTrace();
                                 }
