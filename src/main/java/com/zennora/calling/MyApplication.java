@@ -22,13 +22,13 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        WifiCallingClient.init(MyApplication.this);
-        FirebaseApp.initializeApp(MyApplication.this);
+        WifiCallingClient.init(this);
+        FirebaseApp.initializeApp(this);
         // MobileAds.initialize is asynchronous; the dispatcher receives its completion callback
         // later.
-        MobileAds.initialize(MyApplication.this, new InitCallbackDispatcher(1));
-        AudienceNetworkAds.initialize(MyApplication.this);
+        MobileAds.initialize(this, new InitCallbackDispatcher(1));
+        AudienceNetworkAds.initialize(this);
         // Built only for its constructor's side effects; the instance is not kept in any field.
-        new AppOpenManager(MyApplication.this);
+        new AppOpenManager(this);
     }
 }

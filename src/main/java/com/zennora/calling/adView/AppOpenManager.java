@@ -137,7 +137,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 // Failures retry straight away. The first failure plus three retries makes four
                 // loads in all, after which the counter resets and loading stops until the next
                 // call.
-                if (!(retryCount == 3)) {
+                if (retryCount != 3) {
                     retryCount++;
                     loadAd();
                 } else {

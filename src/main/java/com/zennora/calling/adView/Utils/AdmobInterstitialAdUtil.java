@@ -36,7 +36,7 @@ public class AdmobInterstitialAdUtil {
                         AdGlob.isTimeFinish = false;
                         // The cooldown is getAdsTime() seconds; for example, 30 gives 30000 ms.
                         // The no-argument Handler needs a Looper on the calling thread.
-                        new Handler().postDelayed(new InterstitialDismissRunnable(AdmobInterstitialAdUtil.this, 0), (accountProvider.getAdsTime() * 1000L));
+                        new Handler().postDelayed(new InterstitialDismissRunnable(AdmobInterstitialAdUtil.this, 0), accountProvider.getAdsTime() * 1000L);
                         if (callback != null) {
                             callback.onResult(false);
                         }
@@ -48,7 +48,7 @@ public class AdmobInterstitialAdUtil {
                     public void onAdFailed() {
                         AdGlob.isTimeFinish = false;
                         // A failed show also starts the full cooldown before the next attempt.
-                        new Handler().postDelayed(new InterstitialDismissRunnable(AdmobInterstitialAdUtil.this, 1), (accountProvider.getAdsTime() * 1000L));
+                        new Handler().postDelayed(new InterstitialDismissRunnable(AdmobInterstitialAdUtil.this, 1), accountProvider.getAdsTime() * 1000L);
                         if (callback != null) {
                             callback.onResult(true);
                         }
