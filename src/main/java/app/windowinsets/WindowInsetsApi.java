@@ -1,6 +1,7 @@
 package app.windowinsets;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -15,7 +16,7 @@ public abstract class WindowInsetsApi {
     
     public static int getSdkExtensionVersion() {
         // Returns the extension level for the API 30 SDK extension.
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
     
     public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
