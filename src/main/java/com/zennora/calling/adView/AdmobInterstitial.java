@@ -79,23 +79,23 @@ public class AdmobInterstitial {
      */
     public void showAd(Context context, InterstitialListener adsCloseListener) {
 
-        Dialog dialog_loading = new Dialog(context);
-        dialog_loading.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog_loading.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        dialog_loading.setCancelable(false);
-        dialog_loading.getWindow().setDimAmount(0.7f);
-        dialog_loading.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog_loading.setContentView(R.layout.ads_progress_dialog);
+        Dialog loadingDialog = new Dialog(context);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        loadingDialog.setCancelable(false);
+        loadingDialog.getWindow().setDimAmount(0.7f);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        loadingDialog.setContentView(R.layout.ads_progress_dialog);
         // The dialog is shown only while the activity is not finishing, and errors from showing it
         // are logged rather than thrown.
         try {
             if (!((Activity) context).isFinishing()) {
-                dialog_loading.show();
+                loadingDialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        adsDialog = dialog_loading;
+        adsDialog = loadingDialog;
         // Kept in a field, so the callbacks read whichever listener the latest showAd stored.
         listener = adsCloseListener;
         InterstitialAd mInterstitialAd = AdGlob.mInterstitialAd;
@@ -154,9 +154,9 @@ public class AdmobInterstitial {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(context, adId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public final void onAdLoaded(InterstitialAd mInterstitialAd) {
-                    super.onAdLoaded(mInterstitialAd);
-                    AdGlob.mInterstitialAd = mInterstitialAd;
+                public final void onAdLoaded(InterstitialAd interstitialAd) {
+                    super.onAdLoaded(interstitialAd);
+                    AdGlob.mInterstitialAd = interstitialAd;
                     AdGlob.mInterstitialAd.show((Activity) context);
                     AdGlob.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -226,9 +226,9 @@ public class AdmobInterstitial {
 
             InterstitialAd.load(context, adId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public final void onAdLoaded(InterstitialAd mInterstitialAd) {
-                    super.onAdLoaded(mInterstitialAd);
-                    AdGlob.mInterstitialAd = mInterstitialAd;
+                public final void onAdLoaded(InterstitialAd interstitialAd) {
+                    super.onAdLoaded(interstitialAd);
+                    AdGlob.mInterstitialAd = interstitialAd;
                     // The 60-second timer starts only once a preloaded ad is ready.
                     callBackHandler();
 

@@ -82,7 +82,7 @@ public class AdmobNative {
      * Passes 0 to NativeAdCallback; loadNativeAd_300 is identical except that it passes 1.
      */
     public static void loadNativeAd_100(Context context, String adId, RelativeLayout layout, View shimmerQue, NativeListener listener) {
-        AdLoader adLoader_100 = new AdLoader.Builder(context, adId)
+        AdLoader adLoader = new AdLoader.Builder(context, adId)
                 .forNativeAd(new NativeAdCallback(context,0,shimmerQue,layout))
                 .withAdListener(new AdListener() {
                     @Override
@@ -104,11 +104,11 @@ public class AdmobNative {
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build();
 
-        adLoader_100.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadNativeAd_300(Context context, String adId, RelativeLayout layout, View shimmerQue, NativeListener listener) {
-        AdLoader adLoader_100 = new AdLoader.Builder(context, adId)
+        AdLoader adLoader = new AdLoader.Builder(context, adId)
                 .forNativeAd(new NativeAdCallback(context,1,shimmerQue,layout))
                 .withAdListener(new AdListener() {
                     @Override
@@ -128,7 +128,7 @@ public class AdmobNative {
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
                 .build();
 
-        adLoader_100.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
