@@ -98,11 +98,10 @@ public class AdmobInterstitial {
         adsDialog = loadingDialog;
         // Kept in a field, so the callbacks read whichever listener the latest showAd stored.
         listener = adsCloseListener;
-        InterstitialAd mInterstitialAd = AdGlob.mInterstitialAd;
 
 
-        if (mInterstitialAd != null) {
-            mInterstitialAd.show((Activity) context);
+        if (AdGlob.mInterstitialAd != null) {
+            AdGlob.mInterstitialAd.show((Activity) context);
             AdGlob.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public final void onAdDismissedFullScreenContent() {
