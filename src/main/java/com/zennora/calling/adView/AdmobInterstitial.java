@@ -61,14 +61,14 @@ public class AdmobInterstitial {
     }
 
     /**
-     * Runs runnable once, 60 seconds (60000 ms) after a preload succeeds, unless dismissCallback
+     * Runs runnable once, 60 seconds (60000 ms) after a preload succeeds, unless cancelAdClear
      * cancels it first when an ad shows.
      */
-    public void callBackHandler() {
+    public void scheduleAdClear() {
         handler.postDelayed(runnable, 60000L);
     }
 
-    public void dismissCallback() {
+    public void cancelAdClear() {
         handler.removeCallbacks(runnable);
     }
 
@@ -143,7 +143,7 @@ public class AdmobInterstitial {
                     // The slot is emptied as soon as the ad appears, because an interstitial can
                     // be shown only once. The pending 60-second runnable is also cancelled.
                     AdGlob.mInterstitialAd = null;
-                    dismissCallback();
+                    cancelAdClear();
 
 
                 }
@@ -194,7 +194,7 @@ public class AdmobInterstitial {
                                 adsDialog.dismiss();
                             }
                             AdGlob.mInterstitialAd = null;
-                            dismissCallback();
+                            cancelAdClear();
 
 
                         }
@@ -229,7 +229,7 @@ public class AdmobInterstitial {
                     super.onAdLoaded(interstitialAd);
                     AdGlob.mInterstitialAd = interstitialAd;
                     // The 60-second timer starts only once a preloaded ad is ready.
-                    callBackHandler();
+                    scheduleAdClear();
 
                 }
 
