@@ -14,16 +14,15 @@ public final class DashboardAdCallback implements AdmobInterstitialAdUtil.Callba
     public final int action;
     public final DashboardActivity activity;
 
-    public DashboardAdCallback(DashboardActivity dashboard, int i) {
-        this.action = i;
+    public DashboardAdCallback(DashboardActivity dashboard, int action) {
+        this.action = action;
         this.activity = dashboard;
     }
 
     @Override
     public final void onResult(boolean completed) {
-        int i = this.action;
         DashboardActivity dashboard = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 // initialize is called before logEvent on every path, each time the callback
                 // fires.

@@ -27,19 +27,18 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final int action;
     public final DashboardActivity activity;
 
-    public DashboardClickListener(DashboardActivity dashboard, int i) {
-        this.action = i;
+    public DashboardClickListener(DashboardActivity dashboard, int action) {
+        this.action = action;
         this.activity = dashboard;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         // This becomes 1 only when the permission is already granted; otherwise the tap asks for
         // it and no ad is shown.
         int permissionGranted = 0;
         DashboardActivity dashboard = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dashboard);
                 bottomSheetDialog.setContentView((int) R.layout.activity_more_bottom_sheet);

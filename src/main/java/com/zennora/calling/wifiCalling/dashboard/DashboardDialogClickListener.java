@@ -17,18 +17,17 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
     public final DashboardActivity activity;
     public final BottomSheetDialog dialog;
 
-    public DashboardDialogClickListener(DashboardActivity dashboard, BottomSheetDialog bottomSheetDialog, int i) {
-        this.action = i;
+    public DashboardDialogClickListener(DashboardActivity dashboard, BottomSheetDialog bottomSheetDialog, int action) {
+        this.action = action;
         this.activity = dashboard;
         this.dialog = bottomSheetDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         BottomSheetDialog bottomSheetDialog = this.dialog;
         DashboardActivity dashboard = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 bottomSheetDialog.dismiss();
                 // Guards against repeated taps; the flag is released after the delay.

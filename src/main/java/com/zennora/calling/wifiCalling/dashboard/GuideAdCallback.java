@@ -12,16 +12,15 @@ public final class GuideAdCallback implements AdmobInterstitialAdUtil.Callback {
     public final int action;
     public final GuideActivity activity;
 
-    public GuideAdCallback(GuideActivity guideActivity, int i) {
-        this.action = i;
+    public GuideAdCallback(GuideActivity guideActivity, int action) {
+        this.action = action;
         this.activity = guideActivity;
     }
 
     @Override
     public final void onResult(boolean completed) {
-        int i = this.action;
         GuideActivity guideActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 guideActivity.startActivity(new Intent(guideActivity, ImageGuideActivity.class));
                 return;

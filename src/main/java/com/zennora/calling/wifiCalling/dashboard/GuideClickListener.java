@@ -12,16 +12,15 @@ public final class GuideClickListener implements View.OnClickListener {
     public final int action;
     public final GuideActivity activity;
 
-    public GuideClickListener(GuideActivity guideActivity, int i) {
-        this.action = i;
+    public GuideClickListener(GuideActivity guideActivity, int action) {
+        this.action = action;
         this.activity = guideActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         GuideActivity guideActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 guideActivity.finish();
                 return;

@@ -10,16 +10,15 @@ public final class ImageGuideClickListener implements View.OnClickListener {
     public final int action;
     public final ImageGuideActivity activity;
 
-    public ImageGuideClickListener(ImageGuideActivity imageGuideActivity, int i) {
-        this.action = i;
+    public ImageGuideClickListener(ImageGuideActivity imageGuideActivity, int action) {
+        this.action = action;
         this.activity = imageGuideActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         ImageGuideActivity imageGuideActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 imageGuideActivity.finish();
                 return;

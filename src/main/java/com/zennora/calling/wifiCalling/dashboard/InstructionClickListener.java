@@ -10,16 +10,15 @@ public final class InstructionClickListener implements View.OnClickListener {
     public final int action;
     public final InstructionActivity activity;
 
-    public InstructionClickListener(InstructionActivity instructionActivity, int i) {
-        this.action = i;
+    public InstructionClickListener(InstructionActivity instructionActivity, int action) {
+        this.action = action;
         this.activity = instructionActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         InstructionActivity instructionActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 instructionActivity.finish();
                 return;

@@ -19,18 +19,17 @@ public final class MainAdCallback implements AdmobInterstitialAdUtil.Callback {
     public final int action;
     public final WifiCallingMainActivity activity;
 
-    public MainAdCallback(WifiCallingMainActivity wifiCallingMainActivity, int i) {
-        this.action = i;
+    public MainAdCallback(WifiCallingMainActivity wifiCallingMainActivity, int action) {
+        this.action = action;
         this.activity = wifiCallingMainActivity;
     }
 
     @Override
     public final void onResult(boolean completed) {
-        int i = this.action;
         // Set only when a carrier entry matches in action 2.
         boolean found = false;
         WifiCallingMainActivity wifiCallingMainActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 FirebaseEventUtils.initialize(wifiCallingMainActivity);
                 FirebaseEventUtils.logEvent("wifi_calling_modules", "wifi_module_name", "Wifi Calling Devices");

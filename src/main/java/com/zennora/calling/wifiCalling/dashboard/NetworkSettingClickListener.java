@@ -13,16 +13,15 @@ public final class NetworkSettingClickListener implements View.OnClickListener {
     public final int action;
     public final NetworkSettingActivity activity;
 
-    public NetworkSettingClickListener(NetworkSettingActivity networkSettingActivity, int i) {
-        this.action = i;
+    public NetworkSettingClickListener(NetworkSettingActivity networkSettingActivity, int action) {
+        this.action = action;
         this.activity = networkSettingActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         NetworkSettingActivity networkSettingActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 networkSettingActivity.finish();
                 return;

@@ -12,16 +12,15 @@ public final class WifiCallingClickListener implements View.OnClickListener {
     public final int action;
     public final WifiCallingActivity activity;
 
-    public WifiCallingClickListener(WifiCallingActivity wifiCallingActivity, int i) {
-        this.action = i;
+    public WifiCallingClickListener(WifiCallingActivity wifiCallingActivity, int action) {
+        this.action = action;
         this.activity = wifiCallingActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         WifiCallingActivity wifiCallingActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 wifiCallingActivity.finish();
                 return;

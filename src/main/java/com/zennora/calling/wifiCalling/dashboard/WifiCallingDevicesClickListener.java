@@ -10,18 +10,16 @@ public final class WifiCallingDevicesClickListener implements View.OnClickListen
     public final int action;
     public final WifiCallingDevicesActivity activity;
 
-    public WifiCallingDevicesClickListener(WifiCallingDevicesActivity wifiCallingDevicesActivity, int i) {
-        this.action = i;
+    public WifiCallingDevicesClickListener(WifiCallingDevicesActivity wifiCallingDevicesActivity, int action) {
+        this.action = action;
         this.activity = wifiCallingDevicesActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         WifiCallingDevicesActivity wifiCallingDevicesActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
-                int ignored = WifiCallingDevicesActivity.DEFAULT_VALUE;
                 wifiCallingDevicesActivity.finish();
                 return;
             }

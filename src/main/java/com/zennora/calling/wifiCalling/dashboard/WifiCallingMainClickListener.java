@@ -18,19 +18,18 @@ public final class WifiCallingMainClickListener implements View.OnClickListener 
     public final int action;
     public final WifiCallingMainActivity activity;
 
-    public WifiCallingMainClickListener(WifiCallingMainActivity wifiCallingMainActivity, int i) {
-        this.action = i;
+    public WifiCallingMainClickListener(WifiCallingMainActivity wifiCallingMainActivity, int action) {
+        this.action = action;
         this.activity = wifiCallingMainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         // This starts true and is cleared only when there is no active network or it is not
         // connected.
         boolean connected = true;
         WifiCallingMainActivity wifiCallingMainActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0: {
                 wifiCallingMainActivity.finish();
                 return;
