@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.Settings;
@@ -76,7 +77,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         // Color 0 is fully transparent, so the layout's own background shows
                         // instead of the default window background.
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.setContentView((int) R.layout.nodata);
                         ((TextView) dialog.findViewById(R.id.btn_settings)).setOnClickListener(v -> {
                             dialog.dismiss();

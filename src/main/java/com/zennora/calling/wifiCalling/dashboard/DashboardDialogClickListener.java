@@ -40,7 +40,7 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 // 1500 ms window opens the chooser.
                 if (!startCooldown) {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
+                    intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT, "Free Global Call App : https://play.google.com/store/apps/details?id=" + dashboard.getPackageName());
                     intent.setType("text/plain");
                     // A null title lets the system use its default chooser title.

@@ -31,11 +31,6 @@ import com.zennora.calling.wifiCalling.utiles.Utils;
 public class StartActivity extends AppCompatActivity {
 
 
-    /**
-     * Compared with the permission check result. PackageManager.PERMISSION_GRANTED is 0, so equal
-     * means granted.
-     */
-    public static final int ZERO_CODE = 0;
     public Dialog dialog;
     public ImageView closeButton;
     public LinearLayout bottomLayout;
@@ -56,12 +51,12 @@ public class StartActivity extends AppCompatActivity {
         // Only logs the grant state. Nothing branches on it.
         String[] permissionsList = new String[]{Manifest.permission.READ_PHONE_STATE};
         for (String permission : permissionsList) {
-            int permission_code = checkCallingOrSelfPermission(permission);
-            String toast_msg = "permission: "
+            int permissionResult = checkCallingOrSelfPermission(permission);
+            String message = "permission: "
                     + permission
                     + " = \t\t"
-                    + (permission_code == ZERO_CODE ? "GRANTED" : "DENIED");
-            Log.v("TAG", toast_msg);
+                    + (permissionResult == PackageManager.PERMISSION_GRANTED ? "GRANTED" : "DENIED");
+            Log.v("TAG", message);
 
         }
 

@@ -1,5 +1,6 @@
 package com.zennora.calling.wifiCalling.dashboard;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -59,7 +60,7 @@ public final class WifiCallingMainClickListener implements View.OnClickListener 
             default: {
                 // getActiveNetworkInfo returns null when no network is up, which counts as offline
                 // here.
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) wifiCallingMainActivity.getSystemService("connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) wifiCallingMainActivity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                     connected = false;
                 }
