@@ -22,8 +22,7 @@ public final class FinishClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Android14DeviceActivity activity0 = (Android14DeviceActivity)this.host;
-                // Each branch only finishes the host, so the outcome
-                // is the same apart from the cast.
+                // Each branch only finishes the host; the branches differ only in the cast.
                 activity0.finish();
                 break;
 
