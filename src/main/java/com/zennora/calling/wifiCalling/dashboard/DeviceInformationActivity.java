@@ -35,16 +35,16 @@ public class DeviceInformationActivity extends AppCompatActivity {
         // viewId is set before each lookup, so the exception below names the first required view
         // that was not found.
         int viewId = R.id.iv_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (imageView != null) {
             viewId = R.id.rl_banner;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, R.id.rl_banner);
             if (relativeLayout != null) {
                 viewId = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
+                TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                 if (tabLayout != null) {
                     viewId = R.id.view_pager;
-                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager);
+                    ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
                     if (viewPager != null) {
                         // The inflated layout's root must be a LinearLayout, or this cast throws.
                         LinearLayout root = (LinearLayout) rootView;

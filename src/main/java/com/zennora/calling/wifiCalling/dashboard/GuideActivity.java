@@ -31,19 +31,19 @@ public class GuideActivity extends AppCompatActivity{
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
         int missingId = R.id.iv_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (imageView != null) {
             missingId = R.id.iv_title_image;
             // required in the layout, but not kept in the binding
             if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_title_image) != null) {
                 missingId = R.id.ll_top;
-                LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_top);
+                LinearLayout topLayout = ViewBindings.findChildViewById(rootView, R.id.ll_top);
                 if (topLayout != null) {
                     missingId = R.id.ll_bottom;
-                    LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
+                    LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
                     if (bottomLayout != null) {
                         missingId = R.id.rl_banner;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, R.id.rl_banner);
                         if (relativeLayout != null) {
                             LinearLayout root = (LinearLayout) rootView;
                             binding = new ActivityGuideBinding(root, imageView, topLayout, bottomLayout, relativeLayout);

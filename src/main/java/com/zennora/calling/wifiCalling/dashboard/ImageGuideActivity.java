@@ -44,25 +44,25 @@ public class ImageGuideActivity extends AppCompatActivity {
         // missingId tracks the lookup in progress, so the exception names the first view that is
         // absent.
         int missingId = R.id.iv_back;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
+        ImageView backButton = ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (backButton != null) {
             missingId = R.id.ll_next;
-            LinearLayout nextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_next);
+            LinearLayout nextLayout = ViewBindings.findChildViewById(rootView, R.id.ll_next);
             if (nextLayout != null) {
                 missingId = R.id.ll_dots;
-                LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_dots);
+                LinearLayout dotsLayout = ViewBindings.findChildViewById(rootView, R.id.ll_dots);
                 if (dotsLayout != null) {
                     missingId = R.id.rl_banner;
-                    RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_banner);
+                    RelativeLayout bannerLayout = ViewBindings.findChildViewById(rootView, R.id.rl_banner);
                     if (bannerLayout != null) {
                         missingId = R.id.tv_next;
-                        TextView nextText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_next);
+                        TextView nextText = ViewBindings.findChildViewById(rootView, R.id.tv_next);
                         if (nextText != null) {
                             missingId = R.id.tab_dots;
-                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_dots);
+                            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_dots);
                             if (tabLayout != null) {
                                 missingId = R.id.view_pager_guide;
-                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager_guide);
+                                ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager_guide);
                                 if (viewPager != null) {
                                     LinearLayout root = (LinearLayout) rootView;
                                     binding = new ActivityImageGideBinding(root, backButton, nextLayout, dotsLayout,

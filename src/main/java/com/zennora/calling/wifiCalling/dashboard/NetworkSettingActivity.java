@@ -40,41 +40,41 @@ public class NetworkSettingActivity extends AppCompatActivity {
         findViews:
         {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivBack = ViewBindings.findChildViewById(root, id);
             if (ivBack == null) break findViews;
             id = R.id.tv_native_ad;
-            TextView tvNativeAd = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvNativeAd = ViewBindings.findChildViewById(root, id);
             if (tvNativeAd == null) break findViews;
             id = R.id.ll_settings;
-            LinearLayout llSettings = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            LinearLayout llSettings = ViewBindings.findChildViewById(root, id);
             if (llSettings == null) break findViews;
             id = R.id.rl_native_ad;
-            RelativeLayout rlNativeAd = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+            RelativeLayout rlNativeAd = ViewBindings.findChildViewById(root, id);
             if (rlNativeAd == null) break findViews;
             id = R.id.step5_label;
             // This view is checked only for presence and is not kept in the binding. The layout
             // must still contain it, or onCreate throws.
             if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = R.id.tv_network_step5;
-            TextView tvStep5 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep5 = ViewBindings.findChildViewById(root, id);
             if (tvStep5 == null) break findViews;
             id = R.id.tv_network_step1;
-            TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep1 = ViewBindings.findChildViewById(root, id);
             if (tvStep1 == null) break findViews;
             id = R.id.tv_network_step4;
-            TextView tvStep4 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep4 = ViewBindings.findChildViewById(root, id);
             if (tvStep4 == null) break findViews;
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvName = ViewBindings.findChildViewById(root, id);
             if (tvName == null) break findViews;
             id = R.id.tv_network_step2;
-            TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep2 = ViewBindings.findChildViewById(root, id);
             if (tvStep2 == null) break findViews;
             id = R.id.tv_step5_title;
-            TextView tvStep5Title = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep5Title = ViewBindings.findChildViewById(root, id);
             if (tvStep5Title == null) break findViews;
             id = R.id.tv_network_step3;
-            TextView tvStep3 = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStep3 = ViewBindings.findChildViewById(root, id);
             if (tvStep3 == null) break findViews;
 
             LinearLayout rootLayout = (LinearLayout) root;

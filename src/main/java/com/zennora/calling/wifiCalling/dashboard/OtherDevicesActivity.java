@@ -30,7 +30,7 @@ public class OtherDevicesActivity extends AppCompatActivity {
         findViews:
         {
             id = R.id.iv_back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView imageView = ViewBindings.findChildViewById(root, id);
             if (imageView == null) break findViews;
             id = R.id.iv_image;
             // This view and the five text views below are checked only for presence. They are not
@@ -39,10 +39,10 @@ public class OtherDevicesActivity extends AppCompatActivity {
             id = R.id.rl_banner;
             // leftLayout is the rl_banner view and rightLayout is rl_native. The banner and
             // native-ad calls below depend on that pairing.
-            RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+            RelativeLayout leftLayout = ViewBindings.findChildViewById(root, id);
             if (leftLayout == null) break findViews;
             id = R.id.rl_native;
-            RelativeLayout rightLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+            RelativeLayout rightLayout = ViewBindings.findChildViewById(root, id);
             if (rightLayout == null) break findViews;
             id = R.id.rl_other;
             if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break findViews;
@@ -57,7 +57,7 @@ public class OtherDevicesActivity extends AppCompatActivity {
             id = R.id.tv_step5;
             if ((TextView) ViewBindings.findChildViewById(root, id) == null) break findViews;
             id = R.id.tv_other_title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView textView = ViewBindings.findChildViewById(root, id);
             if (textView == null) break findViews;
 
             LinearLayout rootLayout = (LinearLayout) root;
