@@ -26,7 +26,7 @@ public interface Service {
     Call<AllResponse<List<DeviceModel>>> getAndroid14Devices();
 
     @GET("companies")
-    Call<DataResponse> getModelData();
+    Call<DataResponse> getCompanies();
 
     @GET("sub-models")
     Call<SubModelResponse> getSubModelData(@Query("device_id") int deviceId);

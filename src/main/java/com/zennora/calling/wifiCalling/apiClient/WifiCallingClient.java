@@ -25,7 +25,7 @@ public class WifiCallingClient {
         WifiCallingClient.context = context.getApplicationContext();
     }
 
-    public static Retrofit WifiCallingAuth() {
+    public static Retrofit getClient() {
         String baseUrl = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
                 .getString(KEY_BASE_URL, context.getString(R.string.api_base_url));
         if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {

@@ -74,7 +74,7 @@ public class Android14DeviceActivity extends AppCompatActivity {
         });
         // On Android, Retrofit delivers these callbacks on the main thread, and the view updates
         // inside rely on that.
-        Call<AllResponse<List<DeviceModel>>> call = WifiCallingClient.WifiCallingAuth().create(Service.class).getAndroid14Devices();
+        Call<AllResponse<List<DeviceModel>>> call = WifiCallingClient.getClient().create(Service.class).getAndroid14Devices();
         call.enqueue(new Callback<AllResponse<List<DeviceModel>>>() {
             @Override
             public void onResponse(Call<AllResponse<List<DeviceModel>>> call, Response<AllResponse<List<DeviceModel>>> response) {

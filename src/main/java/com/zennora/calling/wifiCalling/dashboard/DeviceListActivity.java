@@ -75,11 +75,11 @@ public class DeviceListActivity extends AppCompatActivity{
                         binding = new ActivityDeviceListBinding(root, searchEditText, imageView, linearLayout, recyclerView);
                         setContentView(root);
                         Utils.applyStatusBarColor(this);
-                        Service service = WifiCallingClient.WifiCallingAuth().create(Service.class);
+                        Service service = WifiCallingClient.getClient().create(Service.class);
 
                         // The request runs asynchronously. Until it answers, models stays empty,
                         // and the search watcher does nothing because it checks for that.
-                        service.getModelData().enqueue(new Callback<DataResponse>() {
+                        service.getCompanies().enqueue(new Callback<DataResponse>() {
                             @Override
                             public void onResponse(@NonNull Call<DataResponse> call, @NonNull Response<DataResponse> response) {
                                 Log.e("response-->", "onResponse: " + response.toString());

@@ -25,15 +25,15 @@ public final class DevicesLoadRunnable implements Runnable {
             case 0: {
                 // enqueue returns at once and results arrive on the callback, so nothing here may
                 // rely on them.
-                WifiCallingClient.WifiCallingAuth().create(Service.class).getUpcomingDevices(0, 12).enqueue(new UpcomingDevicesCallback(activity, thread));
+                WifiCallingClient.getClient().create(Service.class).getUpcomingDevices(0, 12).enqueue(new UpcomingDevicesCallback(activity, thread));
                 return;
             }
             case 1: {
-                WifiCallingClient.WifiCallingAuth().create(Service.class).getLatestDevices(0, 12).enqueue(new LatestDevicesCallback(activity, thread));
+                WifiCallingClient.getClient().create(Service.class).getLatestDevices(0, 12).enqueue(new LatestDevicesCallback(activity, thread));
                 return;
             }
             default: {
-                WifiCallingClient.WifiCallingAuth().create(Service.class).getModelData().enqueue(new CompaniesCallback(activity, thread));
+                WifiCallingClient.getClient().create(Service.class).getCompanies().enqueue(new CompaniesCallback(activity, thread));
                 return;
             }
         }

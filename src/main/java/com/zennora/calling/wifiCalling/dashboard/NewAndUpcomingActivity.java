@@ -113,7 +113,7 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                 public final void run() {
 
 
-                    (isNew ? WifiCallingClient.WifiCallingAuth().create(Service.class).getLatestDevices(page, 15) : WifiCallingClient.WifiCallingAuth().create(Service.class).getUpcomingDevices(page, 15)).enqueue(new Callback<AllResponse<List<DeviceModel>>>() {
+                    (isNew ? WifiCallingClient.getClient().create(Service.class).getLatestDevices(page, 15) : WifiCallingClient.getClient().create(Service.class).getUpcomingDevices(page, 15)).enqueue(new Callback<AllResponse<List<DeviceModel>>>() {
                         @Override
                         public final void onResponse(Call<AllResponse<List<DeviceModel>>> call, Response<AllResponse<List<DeviceModel>>> response) {
                             Log.e("A_TAG-->", "onResponse: " + response.toString());
@@ -173,7 +173,7 @@ public class NewAndUpcomingActivity extends AppCompatActivity {
                 }
             }, 200);
         } else {
-            (isNew ? WifiCallingClient.WifiCallingAuth().create(Service.class).getLatestDevices(page, 15) : WifiCallingClient.WifiCallingAuth().create(Service.class).getUpcomingDevices(page, 15)).enqueue(new Callback<AllResponse<List<DeviceModel>>>() {
+            (isNew ? WifiCallingClient.getClient().create(Service.class).getLatestDevices(page, 15) : WifiCallingClient.getClient().create(Service.class).getUpcomingDevices(page, 15)).enqueue(new Callback<AllResponse<List<DeviceModel>>>() {
                 @Override
                 public final void onResponse(Call<AllResponse<List<DeviceModel>>> call, Response<AllResponse<List<DeviceModel>>> response) {
                     Log.e("A_TAG-->", "onResponse: " + response.toString());

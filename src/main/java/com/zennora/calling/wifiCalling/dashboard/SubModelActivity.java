@@ -53,7 +53,7 @@ public class SubModelActivity extends AppCompatActivity {
         String mainModel = getIntent().getStringExtra("main_model");
         binding.titleText.setText(mainModel);
 
-        Call<SubModelResponse> call = WifiCallingClient.WifiCallingAuth()
+        Call<SubModelResponse> call = WifiCallingClient.getClient()
                 .create(Service.class)
                 .getSubModelData(deviceId);
         // Asynchronous. models stays empty until the response arrives, so the search does nothing
