@@ -42,7 +42,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(dashboard);
-                bottomSheetDialog.setContentView((int) R.layout.activity_more_bottom_sheet);
+                bottomSheetDialog.setContentView(R.layout.activity_more_bottom_sheet);
                 // Each sheet button gets its own action on one listener class; the sheet is passed
                 // in so the handler can dismiss it.
                 bottomSheetDialog.findViewById(R.id.btnShare).setOnClickListener(new DashboardDialogClickListener(dashboard, bottomSheetDialog, 0));
@@ -75,10 +75,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                         // Permission was permanently denied: offer a dialog that leads to the settings.
                         Dialog dialog = new Dialog(dashboard);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        // Color 0 is fully transparent, so the layout's own background shows
-                        // instead of the default window background.
+                        // A transparent background lets the layout's own background show instead
+                        // of the default window background.
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        dialog.setContentView((int) R.layout.nodata);
+                        dialog.setContentView(R.layout.nodata);
                         ((TextView) dialog.findViewById(R.id.btn_settings)).setOnClickListener(v -> {
                             dialog.dismiss();
                             dashboard.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", dashboard.getPackageName(), null)));
