@@ -31,14 +31,14 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
             case 0: {
                 bottomSheetDialog.dismiss();
                 // Guards against repeated taps; the flag is released after the delay.
-                boolean startCooldown = dashboard.adShown;
-                if (!startCooldown) {
+                boolean coolingDown = dashboard.adShown;
+                if (!coolingDown) {
                     dashboard.adShown = true;
                     new Handler().postDelayed(new ActivityRunnable(dashboard, 3), 1500);
                 }
                 // This uses the flag value from before it was set, so only the first tap in the
                 // 1500 ms window opens the chooser.
-                if (!startCooldown) {
+                if (!coolingDown) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
                     intent.putExtra(Intent.EXTRA_TEXT, "Free Global Call App : https://play.google.com/store/apps/details?id=" + dashboard.getPackageName());
@@ -64,12 +64,12 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
                 bottomSheetDialog.dismiss();
                 // This shares the adShown flag and 1500 ms cooldown with the share button, so a
                 // share tap also blocks this button for that time.
-                boolean startCooldown2 = dashboard.adShown;
-                if (!startCooldown2) {
+                boolean coolingDown = dashboard.adShown;
+                if (!coolingDown) {
                     dashboard.adShown = true;
                     new Handler().postDelayed(new ActivityRunnable(dashboard, 3), 1500);
                 }
-                if (!startCooldown2) {
+                if (!coolingDown) {
                     dashboard.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/policy")));
                     return;
                 }

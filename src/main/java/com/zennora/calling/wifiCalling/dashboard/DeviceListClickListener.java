@@ -28,14 +28,14 @@ public final class DeviceListClickListener implements View.OnClickListener {
             default: {
                 Utils.logAnalyticsEvent(activity, "other_device");
                 // Guards against repeated taps; the flag is released after the delay.
-                boolean startCooldown = activity.adShown;
-                if (!startCooldown) {
+                boolean coolingDown = activity.adShown;
+                if (!coolingDown) {
                     activity.adShown = true;
                     new Handler().postDelayed(new ActivityRunnable(activity, 1), 1500);
                 }
                 // This tests the flag value read before it was set, so only the tap that started
                 // the 1500 ms cooldown shows the ad; later taps in that window only log.
-                if (!startCooldown) {
+                if (!coolingDown) {
                     activity.interstitialAd.showInterstitial(new AdCallbackListener(activity, 2));
                     return;
                 }
