@@ -31,7 +31,7 @@ public class ImageGuideActivity extends AppCompatActivity {
     public ImageView[] dots;
 
     public ImageIntroAdapter adapter;
-    public int currentPosition;
+    public int dotsCount;
     public int selectedTab;
 
     public static final int DEFAULT_VALUE = 0;
@@ -122,9 +122,9 @@ public class ImageGuideActivity extends AppCompatActivity {
                                     // The dots array is sized from adapter.pageCount, while the
                                     // listener above indexes dots with tab positions. The two
                                     // counts must agree.
-                                    currentPosition = adapter.pageCount;
-                                    dots = new ImageView[currentPosition];
-                                    for (int i = 0; i < currentPosition; i++) {
+                                    dotsCount = adapter.pageCount;
+                                    dots = new ImageView[dotsCount];
+                                    for (int i = 0; i < dotsCount; i++) {
                                         dots[i] = new ImageView(this);
                                         dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.dot_inactive));
                                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
