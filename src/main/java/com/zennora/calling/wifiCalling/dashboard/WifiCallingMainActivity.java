@@ -3,7 +3,6 @@ package com.zennora.calling.wifiCalling.dashboard;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
@@ -119,9 +118,6 @@ public class WifiCallingMainActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
         }
-        String deviceMan = Build.MANUFACTURER;
-        String deviceModel = Build.MODEL;
-        String deviceSDK = Build.VERSION.SDK;
 
         // Parsing json array
         try {
