@@ -36,9 +36,9 @@ class SubModelSearchWatcher implements TextWatcher {
         if (text != null && !activity.models.isEmpty()) {
             ArrayList filteredList = new ArrayList();
             for (int j = SubModelActivity.DEFAULT_VALUE; j < activity.models.size(); j++) {
-                SubModelType mModel = activity.models.get(j);
-                if (mModel.getName().toLowerCase().contains(text.toString().toLowerCase()))
-                    filteredList.add(mModel);
+                SubModelType model = activity.models.get(j);
+                if (model.getName().toLowerCase().contains(text.toString().toLowerCase()))
+                    filteredList.add(model);
             }
 
             SubModelAdapter adapter = activity.adapter;

@@ -11,11 +11,11 @@ class SubModelSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public final int getSpanSize(int i)
+    public final int getSpanSize(int position)
     {
         // View type 1 spans all three columns as a full-width row. Every other type takes one
         // cell.
-        return activity.binding.recyclerView.getAdapter().getItemViewType(i) != 1 ? 1 : 3;
+        return activity.binding.recyclerView.getAdapter().getItemViewType(position) != 1 ? 1 : 3;
     }
 
 }

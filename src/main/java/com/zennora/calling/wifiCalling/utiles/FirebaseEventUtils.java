@@ -14,9 +14,9 @@ public class FirebaseEventUtils {
 
     public static void logEvent(String event, String key, String value) {
 
-        Bundle bund = new Bundle();
-        bund.putString(key, value);
-        analytics.logEvent(event, bund);
+        Bundle params = new Bundle();
+        params.putString(key, value);
+        analytics.logEvent(event, params);
 
     }
     public static FirebaseEventUtils initialize(Context context) {
